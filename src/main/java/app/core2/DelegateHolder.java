@@ -1,0 +1,12 @@
+package app.core2;
+
+/**
+ * Immutable wrapper holding one Delegate, fixed at construction.
+ */
+public final class DelegateHolder {
+    public final Delegate delegate;
+
+    public DelegateHolder(Delegate delegate) {
+        this.delegate = delegate;
+    }
+}

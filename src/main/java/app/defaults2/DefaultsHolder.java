@@ -1,0 +1,10 @@
+package app.defaults2;
+
+import app.common.MultiHelper;
+
+public final class DefaultsHolder {
+    /**
+     * Every holder refers to the same MultiHelper.INSTANCE rather than its own helper.
+     */
+    public final MultiHelper value = MultiHelper.INSTANCE;
+}

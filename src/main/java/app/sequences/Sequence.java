@@ -1,0 +1,10 @@
+package app.sequences;
+
+import java.util.Iterator;
+
+/**
+ * Anything that can hand out an Iterator over its elements.
+ */
+public interface Sequence {
+    Iterator iterator();
+}

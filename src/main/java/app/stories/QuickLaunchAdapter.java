@@ -1,0 +1,103 @@
+package app.stories;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.h0_2;
+
+import compat.ResourceCache;
+import compat.ResourceHolder;
+import cycling.tracker.weightloss.R;
+import requests.RequestBuilder;
+
+public final class QuickLaunchAdapter extends h0_2 {
+    /**
+     * Holds only the most recently inflated row view; each call to f overwrites it.
+     */
+    public View contentView;
+    public final Context context;
+    public final SharedPreferences preferences;
+
+    public QuickLaunchAdapter(Context context) {
+        this.context = context;
+        // 0 is Context.MODE_PRIVATE; todaysTotal is read from this file on every bind.
+        preferences = context.getSharedPreferences("prefs.xml", 0);
+    }
+
+    @Override
+    public final f1_2 f(RecyclerView parent, int viewType) {
+        // attachToRoot is false because the RecyclerView adds the row itself.
+        View view = LayoutInflater.from(context).inflate(R.layout.quick_launch_content, parent, false);
+        contentView = view;
+        return new QuickLaunchViewHolder(view);
+    }
+
+    @Override
+    public final int a() {
+        // Fixed at three rows; this must match the positions 0, 1 and 2 handled in e.
+        return 3;
+    }
+
+    @Override
+    public final void e(f1_2 holder, int position) {
+        // holder must be a QuickLaunchViewHolder, which is what f creates.
+        QuickLaunchViewHolder viewHolder = (QuickLaunchViewHolder) holder;
+        TextView totalText = viewHolder.totalText;
+        TextView labelText = viewHolder.labelText;
+        Context context = this.context;
+        // Any failure binding text or icons is printed and swallowed, so the row still gets its
+        // click listener below.
+        try {
+            RequestBuilder builder;
+            if (position == 0) {
+                labelText.setText(context.getString(R.string.keep_drinking));
+                try {
+                    // 0 is View.VISIBLE and 8 is View.GONE; visibility is set on every bind
+                    // because row views are reused across positions.
+                    totalText.setVisibility(0);
+                    // A missing todaysTotal shows 0; a stored 1500 is passed as the string "1500"
+                    // to total_water_text.
+                    totalText.setText(context.getResources().getString(R.string.total_water_text, "" + preferences.getInt("todaysTotal", 0)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
+                Resources resources = context.getResources();
+                ThreadLocal tempValues = ResourceCache.values;
+                builder = ((com.bumptech.glide.n_2) requestManager.m(ResourceHolder.getDrawable(resources, R.drawable.quick_water_icon, null)).g())
+                        .n(ResourceHolder.getDrawable(context.getResources(), R.drawable.quick_water_icon, null));
+                ((com.bumptech.glide.n_2) builder).E(viewHolder.iconImage);
+            } else if (position == 1) {
+                labelText.setText(context.getString(R.string.workout));
+                totalText.setVisibility(8);
+                com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
+                Resources resources = context.getResources();
+                ThreadLocal tempValues = ResourceCache.values;
+                builder = ((com.bumptech.glide.n_2) requestManager.m(ResourceHolder.getDrawable(resources, R.drawable.quick_exercise_icon, null)).g())
+                        .n(ResourceHolder.getDrawable(context.getResources(), R.drawable.quick_exercise_icon, null));
+                ((com.bumptech.glide.n_2) builder).E(viewHolder.iconImage);
+            } else if (position == 2) {
+                labelText.setText(context.getString(R.string.settings));
+                totalText.setVisibility(8);
+                com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
+                Resources resources = context.getResources();
+                ThreadLocal tempValues = ResourceCache.values;
+                builder = ((com.bumptech.glide.n_2) requestManager.m(ResourceHolder.getDrawable(resources, R.drawable.quick_settings_icon, null)).g())
+                        .n(ResourceHolder.getDrawable(context.getResources(), R.drawable.quick_settings_icon, null));
+                ((com.bumptech.glide.n_2) builder).E(viewHolder.iconImage);
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        // Attached outside the try, so a row whose text or icon failed still responds to clicks;
+        // it receives this adapter and the position.
+        com.google.android.material.datepicker.y_2 clickListener = new com.google.android.material.datepicker.y_2(this, position, 9);
+        viewHolder.clickTarget.setOnClickListener(clickListener);
+    }
+}

@@ -1,0 +1,9 @@
+package confetti;
+
+/**
+ * Shapes a confetti piece can be drawn as.
+ */
+public enum Shape {
+    RECT,
+    CIRCLE
+}
