@@ -33,14 +33,14 @@ public final class WaterAmountViewHolder extends f1_2 implements View.OnClickLis
         RecyclerView recyclerView = adapter.recyclerView;
         int position = this.c();
         // Smooth scroll to the tapped item unless layout is suppressed
-        if (!recyclerView.h0_3) {
-            p0_2 layoutManager = recyclerView.V;
+        if (!recyclerView.isLayoutSuppressed()) {
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             // With no layout manager the tap only logs an error and nothing scrolls.
             if (layoutManager == null) {
                 Log.e("RecyclerView",
                         "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
             } else {
-                layoutManager.E0(recyclerView, recyclerView.M0, position);
+                recyclerView.smoothScrollToPosition(position);
             }
         }
     }

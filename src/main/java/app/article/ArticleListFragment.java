@@ -39,7 +39,7 @@ import walking.workout.weightloss.SecondActivity;
  * Shows a list of articles parsed from a JSON array. The array comes either from the
  * "articlejsonval" preference or from a network fetch.
  */
-public class ArticleListFragment extends Fragment {
+public class ArticleListFragment extends androidx.fragment.app.y_2 {
     public RecyclerView articleRecyclerView;
     public ProgressBar progressBar;
     public SharedPreferences prefs;

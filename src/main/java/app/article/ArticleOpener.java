@@ -2,9 +2,9 @@ package app.article;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.r0_2;
 
 import cycling.tracker.weightloss.R;
 
@@ -33,11 +33,11 @@ public final class ArticleOpener implements Runnable {
                     Bundle bundle = new Bundle();
                     bundle.putString("url", this.value);
                     Fragment fragment = new WebViewFragment();
-                    fragment.S(bundle);
-                    FragmentManager fragmentManager = this.activity.q();
+                    fragment.setArguments(bundle);
+                    r0_2 fragmentManager = this.activity.q();
                     // The transaction is committed through f(false), with no back-stack entry
                     // added in this method.
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    a_2 transaction = new a_2(fragmentManager);
                     transaction.i(R.id.article_reader_fragment, fragment, null);
                     transaction.f(false);
                 } catch (Exception e) {

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 import walking.workout.weightloss.SecondActivity;
 import walking.workout.weightloss.diet_list.DietExploreActivity;
 
-public class DietExploreFragment extends Fragment {
+public class DietExploreFragment extends androidx.fragment.app.y_2 {
     public RecyclerView recyclerView;
     public String youOrAll = "all";
     public ArrayList<SubsetGroup> categories;
@@ -297,7 +297,7 @@ public class DietExploreFragment extends Fragment {
         startPlanCard = rootView.findViewById(R.id.startPlanCard);
         recyclerView.setOnScrollChangeListener(
                 new ScrollListener(1, this));
-        recyclerView.h(
+        recyclerView.addOnScrollListener(
                 new m_2(1, this));
         startPlanCard.setOnClickListener(
                 new ActionClickListener(10, this));

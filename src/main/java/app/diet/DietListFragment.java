@@ -69,7 +69,7 @@ public class DietListFragment extends Fragment {
 
     @Nullable
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_diet_list, container, false);
 
@@ -81,7 +81,7 @@ public class DietListFragment extends Fragment {
      * otherwise the cache is shown now and refreshed at most once a day.
      */
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 
         try {
             isPhone = getResources().getBoolean(R.bool.is_phone);
@@ -313,8 +313,8 @@ public class DietListFragment extends Fragment {
                 dietRecycler.setAdapter(linearAdapter);
             } else {
                 getActivity();
-                GridLayoutManager gridLayoutManager = new GridLayoutManager();
-                gridLayoutManager.mSpanSizeLookup = new DietGridSpanLookup();
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+                gridLayoutManager.setSpanSizeLookup(new DietGridSpanLookup());
                 dietRecycler.setLayoutManager(gridLayoutManager);
 
                 gridAdapter = new DietListAdapter(getActivity(), getActivity(),

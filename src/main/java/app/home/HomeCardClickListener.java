@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.r0_2;
 
 import app.stories.YouFragment;
 
@@ -78,11 +78,11 @@ public final class HomeCardClickListener implements View.OnClickListener {
                     ArticleListFragment articleFragment = new ArticleListFragment();
                     bottomNavigation.setSelectedItemId(ResourceIds.articleItem);
 
-                    FragmentManager fragmentManager = tracking.j().q();
+                    r0_2 fragmentManager = tracking.j().q();
                     fragmentManager.getClass();
                     // The transaction replaces whatever is in fragment_container with a new
                     // fragment and is not added to the back stack.
-                    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                    a_2 fragmentTransaction = new a_2(fragmentManager);
                     fragmentTransaction.i(ResourceIds.fragment_container, articleFragment, null);
                     fragmentTransaction.f(false);
                     return;
@@ -180,9 +180,9 @@ public final class HomeCardClickListener implements View.OnClickListener {
                         }
                         final YouFragment youFragment = new YouFragment();
 
-                        FragmentManager fragmentManager = tracking.j().q();
+                        r0_2 fragmentManager = tracking.j().q();
                         fragmentManager.getClass();
-                        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                        a_2 fragmentTransaction = new a_2(fragmentManager);
                         fragmentTransaction.i(ResourceIds.fragment_container, youFragment, null);
                         fragmentTransaction.f(false);
                         return;

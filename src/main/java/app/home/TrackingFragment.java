@@ -75,7 +75,7 @@ import cycling.tracker.weightloss.R.ResourceIds;
  * Home screen with water, step, stories, settings and plan cards. It also loads the interstitial
  * ad and reads weekly steps through the fitness history client.
  */
-public class TrackingFragment extends Fragment {
+public class TrackingFragment extends androidx.fragment.app.y_2 {
     public ProgressBar stepProgress;
     public ProgressBar waterProgress = null;
     public TextView walkCountText;

@@ -50,8 +50,7 @@ public class LanguageFragment extends Fragment {
     @Override
     public final void onResume() {
         getActivity().setTitle(getString(R.string.language_title));
-        // Setting mCalled passes the fragment manager's check that super was called.
-        mCalled=true;
+        super.onResume();
     }
     public final void loadLanguages() {
         String s1 = new String(Base64.decode("aHR0cHM6Ly9jb29rYm9va2FwcC5pbi9SSUEvZ3JpZC5waHA=", 0));
@@ -75,18 +74,13 @@ public class LanguageFragment extends Fragment {
         super.onCreate(bundle);
         try {
             // turn on the options menu and refresh it when the fragment is shown
-            if(!mHasMenu){
-                mHasMenu = true;
-                if(isAdded() && !isHidden()) {
-                    ActivityHolder.activity.invalidateOptionsMenu();
-                }
-            }
+            setHasOptionsMenu(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.custom, container, false);
         try {
             // A failure is swallowed and leaves apiClient null.
@@ -137,8 +131,7 @@ public class LanguageFragment extends Fragment {
 
     @Override
     public final void onPause() {
-        // Setting mCalled passes the fragment manager's check that super was called.
-        mCalled=true;
+        super.onPause();
     }
 
     public final AlertDialog buildErrorDialog(String s) {

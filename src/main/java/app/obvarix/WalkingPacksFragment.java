@@ -41,7 +41,7 @@ import app.base.ActionClickListener;
  * Lists the walking workout packs. The pack JSON is cached in prefs under
  * "jsonval_walking.workout.weightloss" so the list can be shown without a network round trip.
  */
-public class WalkingPacksFragment extends Fragment {
+public class WalkingPacksFragment extends androidx.fragment.app.y_2 {
 
     public Button downloadButton;
 

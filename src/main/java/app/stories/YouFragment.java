@@ -181,7 +181,7 @@ public class YouFragment extends androidx.fragment.app.y_2  {
             // is asynchronous, so the field is usually still null here.
             adapter = new HomeCardAdapter2(j(), j(), apiClient, sectionNames, interstitialAd);
             recyclerView.setAdapter(adapter);
-            recyclerView.h(new androidx.recyclerview.widget.m_2(2, this));
+            recyclerView.addOnScrollListener(new androidx.recyclerview.widget.m_2(2, this));
         }catch (Exception e){
             e.printStackTrace();
         }

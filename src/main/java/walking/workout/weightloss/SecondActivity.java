@@ -20,9 +20,9 @@ import android.view.Menu;
 import android.widget.Toast;
 
 import androidx.emoji2.text.x_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.r0_2;
 
 import app.stories.YouFragment;
 
@@ -393,9 +393,9 @@ public class SecondActivity extends k_2 {
             currentFragment = homeFragment;
             prefs.edit().putInt("adShowCounter", 2).apply();
 
-            FragmentManager fragmentManager = q();
+            r0_2 fragmentManager = q();
 
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            a_2 fragmentTransaction = new a_2(fragmentManager);
             fragmentTransaction.i(R.id.fragment_container, currentFragment, null);
             fragmentTransaction.f(false);
 
@@ -737,9 +737,9 @@ public class SecondActivity extends k_2 {
         }
 
 
-        FragmentManager fragmentManager = q();
+        r0_2 fragmentManager = q();
 
-        BackStackRecord fragmentTransaction = fragmentManager.d();
+        a_2 fragmentTransaction = fragmentManager.d();
         fragmentTransaction.i(R.id.fragment_container, currentFragment, null);
         fragmentTransaction.e();
 

@@ -34,10 +34,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.emoji2.text.x_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.PopBackStackState;
 
 import permissions.ContextPermissions;
 
@@ -106,12 +105,9 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
 
     public static void showFragment(Fragment fragment, String tag, FragmentManager fragmentManager, boolean removePrevious) {
         try {
-            final BackStackRecord ft = new BackStackRecord(fragmentManager);
+            final FragmentTransaction ft = fragmentManager.beginTransaction();
             try {
-                ft.mEnterAnim = (android.R.anim.fade_in);
-                ft.mExitAnim = (android.R.anim.fade_out);
-                ft.mPopEnterAnim = (0);
-                ft.mPopExitAnim = (0);
+                ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
 
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -119,15 +115,14 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
             ft.replace(R.id.frame_container, fragment, tag);
             if (removePrevious) {
                 // only add to the back stack when it already holds entries
-                ArrayList<BackStackRecord> backStack = fragmentManager.mBackStack;
-                if ((backStack != null ? backStack.size() : 0) != 0) {
+                if (fragmentManager.getBackStackEntryCount() != 0) {
                     ft.addToBackStack(tag);
                 }
             } else {
                 ft.addToBackStack(tag);
             }
 
-            ft.commitInternal(false);
+            ft.commit();
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -229,7 +224,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
         try {
             this.title = title;
             if (t() != null)
-                t().A(this.title);
+                t().setTitle(this.title);
 
         } catch (Exception e) {
 
@@ -723,7 +718,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
         }
         try {
             if (t() != null)
-                t().y(true);
+                t().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -764,7 +759,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
 
         if (action != null && dataUri != null && !dataUri.equals(lastDeepLink)) {
             lastDeepLink = dataUri;
-            handleDeepLink(dataUri, "",q(), true);
+            handleDeepLink(dataUri, "",getSupportFragmentManager(), true);
         } else {
             if (deepLink != null && !deepLink.isEmpty() && (deepLink.toLowerCase().contains("deeplinks.example") || deepLink.toLowerCase().contains("deeplinks://app")) && !deepLink.equals(lastDeepLink)) {
                 try {
@@ -823,7 +818,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                     e.printStackTrace();
                 }
 
-                handleDeepLink(deepLink, tag, q(), true);
+                handleDeepLink(deepLink, tag, getSupportFragmentManager(), true);
 
             } else {
                 if (AppSettings.languageOverride != null && !AppSettings.languageOverride.isEmpty() && !AppSettings.languageOverride.equals("default") || AppSettings.prefs.getBoolean("language_set", false)) {
@@ -1100,20 +1095,17 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                         try {
                             Log.e("MainActivity", "Worst case backToHome()");
 
-                            BackStackRecord fragmentTransaction = new BackStackRecord(q());
+                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                             try {
                                 // pop the whole back stack
-                                FragmentManager manager = q();
-                                manager.enqueueAction(new PopBackStackState(manager, null, -1, 1), false);
+                                FragmentManager manager = getSupportFragmentManager();
+                                manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            fragmentTransaction.mEnterAnim = (android.R.anim.fade_in);
-                            fragmentTransaction.mExitAnim = (android.R.anim.fade_out);
-                            fragmentTransaction.mPopEnterAnim = (0);
-                            fragmentTransaction.mPopExitAnim = (0);
+                            fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
 
-                            fragmentTransaction.commitInternal(false);
+                            fragmentTransaction.commit();
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1209,16 +1201,15 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                     } else if (deepLink.contains("deeplinks.example/goback")) {
 
                         try {
-                            ArrayList<BackStackRecord> backStack = fragmentManager.mBackStack;
-                            if ((backStack != null ? backStack.size() : 0) != 0) {
-                                fragmentManager.enqueueAction(new PopBackStackState(fragmentManager, null, -1, 0), false);
+                            if (fragmentManager.getBackStackEntryCount() != 0) {
+                                fragmentManager.popBackStack();
                             } else {
 
                                 onBackPressed();
                             }
                         } catch (Exception e) {
                             try {
-                                fragmentManager.enqueueAction(new PopBackStackState(fragmentManager, null, -1, 0), false);
+                                fragmentManager.popBackStack();
                             } catch (Exception e1) {
                                 e1.printStackTrace();
                             }

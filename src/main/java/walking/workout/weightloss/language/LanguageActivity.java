@@ -3,8 +3,8 @@ package walking.workout.weightloss.language;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.r0_2;
 
 import app.base.AppCompatActivity;
 
@@ -35,8 +35,8 @@ public class LanguageActivity extends AppCompatActivity {
         // The fragment is added on every creation, including recreation after a configuration
         // change.
         LanguageFragment fragment = new LanguageFragment();
-        FragmentManager fm = q();
-        BackStackRecord ft = new BackStackRecord(fm);
+        r0_2 fm = q();
+        a_2 ft = new a_2(fm);
         ft.i(R.id.langLayout, fragment, null);
         ft.f(false);
     }
