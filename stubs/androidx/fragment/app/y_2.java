@@ -1,4 +1,4 @@
-// Stand-in: androidx.fragment.app.Fragment under its minified name; A() is onCreateView, L() onViewCreated, z() onCreate, B() onDestroy, G() onPause, H() onResume.
+// Stand-in: androidx.fragment.app.Fragment under its minified name; A() is onCreateView, L() onViewCreated, z() onCreate, B() onDestroy, G() onPause, H() onResume, j()/O() getActivity/requireActivity.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -66,6 +66,10 @@ public class y_2 extends Fragment {
 
     public b0_2 j() {
         return (b0_2) getActivity();
+    }
+
+    public b0_2 O() {
+        return (b0_2) requireActivity();
     }
 
     public r0_2 l() {

@@ -431,7 +431,7 @@ public class WebViewFragment extends y_2  {
             j0_2 callback = new j0_2(this, true, 2);
             try {
                 O().
-                        n().a(this, callback);
+                        n().addCallback(this, callback);
             }catch (Exception e){
                 e.printStackTrace();
             }
