@@ -388,10 +388,10 @@ public final class Dispatcher implements Continuation, InsetsListener, MenuCallb
             if (task.isComplete()) {
                 if (task.getResult() != null) {
                     ((ArticleRead)target).footerText = ((ShortLinkData)(ShortLink)task.getResult()).link.toString();
-                    androidx.fragment.app.y_2 navHost = (NavHostFragment)((ArticleRead)target).q().E(R.id.main_content_fragment2);
+                    NavHostFragment navHost = (NavHostFragment)((ArticleRead)target).q().E(R.id.main_content_fragment2);
                     // The last fragment in the nav host's list is treated as the one on top.
-                    int last = navHost.l().I().size() - 1;
-                    androidx.fragment.app.y_2 current = (androidx.fragment.app.y_2)navHost.l().I().get(last);
+                    int last = navHost.getChildFragmentManager().getFragments().size() - 1;
+                    androidx.fragment.app.y_2 current = (androidx.fragment.app.y_2)navHost.getChildFragmentManager().getFragments().get(last);
                     // the top fragment refreshes itself once the short link is known
                     if (current != null && current instanceof WebViewFragment) {
                         WebViewFragment fragment = (WebViewFragment)current;

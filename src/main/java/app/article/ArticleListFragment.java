@@ -62,7 +62,7 @@ public class ArticleListFragment extends androidx.fragment.app.y_2 {
         j();
         // 1 is the vertical orientation constant for LinearLayoutManager.
         this.articleRecyclerView.setLayoutManager(new LinearLayoutManager(1));
-        FragmentActivity activity = j();
+        androidx.fragment.app.b0_2 activity = j();
         ArticleCategoryAdapter articleCategoryAdapter = new ArticleCategoryAdapter(activity, articlesList);
         FragmentActivity activity2 = j();
         RecyclerView recyclerView = this.articleRecyclerView;

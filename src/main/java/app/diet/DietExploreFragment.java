@@ -214,8 +214,8 @@ public class DietExploreFragment extends androidx.fragment.app.y_2 {
                     message = "youOrAll: " +
                             youOrAll;
                     Log.d(tag, message);
-                    FragmentActivity activity = j();
-                    FragmentActivity context = j();
+                    androidx.fragment.app.b0_2 activity = j();
+                    androidx.fragment.app.b0_2 context = j();
                     ArrayList plans = categories;
                     String mode = youOrAll;
                     String planName = dietName;

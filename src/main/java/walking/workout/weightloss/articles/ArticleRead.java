@@ -185,8 +185,8 @@ public class ArticleRead extends BaseActivity {
                     NavHostFragment navHostFragment = (NavHostFragment) q().E(R.id.article_reader_fragment);
                     // The last fragment in the nav host's list is taken as the visible one; an
                     // empty list gives index -1 and throws, which the outer catch logs.
-                    int inx = navHostFragment.l().I().size() - 1;
-                    Fragment fragment = (navHostFragment.l().I().get(inx));
+                    int inx = navHostFragment.getChildFragmentManager().getFragments().size() - 1;
+                    Fragment fragment = (navHostFragment.getChildFragmentManager().getFragments().get(inx));
                     if (fragment != null) {
                         if (fragment instanceof WebViewFragment) {
                             WebViewFragment webViewFrag = (WebViewFragment) fragment;
@@ -298,8 +298,8 @@ public class ArticleRead extends BaseActivity {
                     try {
 
                         NavHostFragment navHostFragment = (NavHostFragment) q().E(R.id.main_content_fragment2);
-                        int inx = navHostFragment.l().I().size() - 1;
-                        Fragment fragment = (navHostFragment.l().I().get(inx));
+                        int inx = navHostFragment.getChildFragmentManager().getFragments().size() - 1;
+                        Fragment fragment = (navHostFragment.getChildFragmentManager().getFragments().get(inx));
                         if (fragment != null) {
                             if (fragment instanceof WebViewFragment) {
                                 WebViewFragment webViewFrag = (WebViewFragment) fragment;
