@@ -46,7 +46,7 @@ public class ExerciseBottomSheet extends BaseBottomSheet {
             recyclerView.setAdapter(exerciseAdapter);
             getActivity();
             // Orientation 1 is vertical.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         } catch (NullPointerException e) {
             Log.d("bottomsheetdata", "error : " + e.getMessage());
             e.printStackTrace();

@@ -157,7 +157,7 @@ public final class ArticleCategoryAdapter extends h0_2 {
 
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemViewCacheSize(20);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                     ArticleListAdapter adapter = new ArticleListAdapter(context, newlyAdded,"newlyAdded");
                     recyclerView.setAdapter(adapter);
                    try {
@@ -189,7 +189,7 @@ public final class ArticleCategoryAdapter extends h0_2 {
                         head.setText("Discover");
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setItemViewCacheSize(20);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                         ArticleListAdapter adapter;
                         // When discover was not filled, this row is the last one a() reports. It
                         // shows the leftover items under the "Discover" heading.
@@ -224,7 +224,7 @@ public final class ArticleCategoryAdapter extends h0_2 {
                         head.setText("Trending Now");
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setItemViewCacheSize(20);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                         ArticleListAdapter adapter;
                         // When trending was not filled, this row shows the leftover "more" items,
                         // still under the trending heading and tag.
@@ -258,7 +258,7 @@ public final class ArticleCategoryAdapter extends h0_2 {
                         head.setText("Popular Near You");
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setItemViewCacheSize(20);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                         // Same fallback rule as above, with the threshold at four pages.
                         ArticleListAdapter adapter = categories.size()>( pageSize*4) ? new ArticleListAdapter(context, this.popular,"popularCategories"):new ArticleListAdapter(context,moreItems,"morecategory");
                         recyclerView.setAdapter(adapter);
@@ -288,7 +288,7 @@ public final class ArticleCategoryAdapter extends h0_2 {
                         head.setText("More");
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setItemViewCacheSize(20);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                         ArticleListAdapter adapter = new ArticleListAdapter(context,moreItems,"morecategory");
                         recyclerView.setAdapter(adapter);
                         try {
@@ -315,7 +315,7 @@ public final class ArticleCategoryAdapter extends h0_2 {
                         head.setText("More");
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setItemViewCacheSize(20);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                         ArticleListAdapter adapter = new ArticleListAdapter(context,moreItems,"morecategory");
                         recyclerView.setAdapter(adapter);
                      try {

@@ -61,7 +61,7 @@ public class ArticleListFragment extends androidx.fragment.app.y_2 {
         this.articleRecyclerView.setDrawingCacheQuality(1048576);
         j();
         // 1 is the vertical orientation constant for LinearLayoutManager.
-        this.articleRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.articleRecyclerView.setLayoutManager(new LinearLayoutManager(this.articleRecyclerView.getContext(), 1, false));
         androidx.fragment.app.b0_2 activity = j();
         ArticleCategoryAdapter articleCategoryAdapter = new ArticleCategoryAdapter(activity, articlesList);
         FragmentActivity activity2 = j();

@@ -158,7 +158,7 @@ public class DietExploreFragment extends androidx.fragment.app.y_2 {
                 recyclerView.setDrawingCacheEnabled(true);
                 recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                 j();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(j(), 1, false);
                 recyclerView.setLayoutManager(layoutManager);
                 // In "you" mode only the size is logged and no adapter is set here, so the list
                 // keeps whatever adapter it already had.

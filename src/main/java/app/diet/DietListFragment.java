@@ -302,7 +302,7 @@ public class DietListFragment extends Fragment {
             dietRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             if (isPhone) {
                 getActivity();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
                 dietRecycler.setLayoutManager(layoutManager);
 
                 // interstitialAd is passed as it is at this moment, which is null unless it was

@@ -117,7 +117,7 @@ public final class DietPlanAdapter extends h0_2 {
             subSetRecyclerView.setItemViewCacheSize(20);
             subSetRecyclerView.setDrawingCacheEnabled(true);
             subSetRecyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(subSetRecyclerView.getContext(), 0, false);
             subSetRecyclerView.setLayoutManager(mLayoutManager);
 
                 // With a single group loadSubSets is never called. subSetModels then keeps its
@@ -138,7 +138,7 @@ public final class DietPlanAdapter extends h0_2 {
         try {
 
             goalsRecyclerView = currentView.findViewById(R.id.goalsRV);
-            LinearLayoutManager gridLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager gridLayoutManager = new LinearLayoutManager(goalsRecyclerView.getContext(), 1, false);
             goalsRecyclerView.setHasFixedSize(true);
             goalsRecyclerView.setItemViewCacheSize(20);
             goalsRecyclerView.setDrawingCacheEnabled(true);

@@ -321,7 +321,7 @@ public class WalkingPacksFragment extends androidx.fragment.app.y_2 {
             packsRecyclerView.setDrawingCacheEnabled(true);
             packsRecyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
-            RecyclerView.LayoutManager packsRecLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            RecyclerView.LayoutManager packsRecLayoutManager = new LinearLayoutManager(j(), LinearLayoutManager.VERTICAL, false);
 
             packsRecyclerView.setLayoutManager(packsRecLayoutManager);
 

@@ -242,7 +242,7 @@ public class WorkoutPacksFragment extends y_2 {
             workoutPacksList.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             // The adapter receives the pack list and a separate image list, each indexed by its
             // own insertion order.
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(j(), RecyclerView.VERTICAL, false);
             workoutPacksList.setLayoutManager(layoutManager);
             PackAdapter adapter = new PackAdapter(j(), groups, imagesList, "cycling.tracker.weightloss");
             workoutPacksList.setAdapter(adapter);

@@ -185,7 +185,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
                     mainSetHolder.subSetRecycler.setItemViewCacheSize(20);
                     mainSetHolder.subSetRecycler.setDrawingCacheEnabled(true);
                     mainSetHolder.subSetRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                    mainSetHolder.subSetRecycler.setLayoutManager(new LinearLayoutManager(0));
+                    mainSetHolder.subSetRecycler.setLayoutManager(new LinearLayoutManager(mainSetHolder.subSetRecycler.getContext(), 0, false));
                     String youorallWorkout = prefs.getString("youorallworkout", "you");
 
                     // Unlike the main card there is no null check; before updateWorkouts this
@@ -235,7 +235,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
                         otherWorkoutsHolder.recyclerView.setItemViewCacheSize(20);
                         otherWorkoutsHolder.recyclerView.setDrawingCacheEnabled(true);
                         otherWorkoutsHolder.recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                        otherWorkoutsHolder.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        otherWorkoutsHolder.recyclerView.setLayoutManager(new LinearLayoutManager(otherWorkoutsHolder.recyclerView.getContext(), 0, false));
                         otherWorkoutsHolder.recyclerView.setAdapter(new HomeCardAdapter(HomeCardAdapter2.this.context, 1));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -261,7 +261,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
                     ((QuickLaunchViewHolder) holder).recyclerView.setItemViewCacheSize(20);
                     ((QuickLaunchViewHolder) holder).recyclerView.setDrawingCacheEnabled(true);
                     ((QuickLaunchViewHolder) holder).recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                    ((QuickLaunchViewHolder) holder).recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    ((QuickLaunchViewHolder) holder).recyclerView.setLayoutManager(new LinearLayoutManager(((QuickLaunchViewHolder) holder).recyclerView.getContext(), 0, false));
                     ((QuickLaunchViewHolder) holder).recyclerView.setAdapter(new QuickLaunchAdapter(context));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -282,7 +282,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
                     ((WellnessViewHolder) holder).recyclerView.setItemViewCacheSize(20);
                     ((WellnessViewHolder) holder).recyclerView.setDrawingCacheEnabled(true);
                     ((WellnessViewHolder) holder).recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                    ((WellnessViewHolder) holder).recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    ((WellnessViewHolder) holder).recyclerView.setLayoutManager(new LinearLayoutManager(((WellnessViewHolder) holder).recyclerView.getContext(), 0, false));
                     ((WellnessViewHolder) holder).recyclerView.setAdapter(new HomeCardAdapter(HomeCardAdapter2.this.context, 0));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -332,7 +332,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
             holder.recyclerView.setItemViewCacheSize(20);
             holder.recyclerView.setDrawingCacheEnabled(true);
             holder.recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-            holder.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            holder.recyclerView.setLayoutManager(new LinearLayoutManager(holder.recyclerView.getContext(), 0, false));
             holder.recyclerView.setAdapter(new StoriesAdapter(context, stories));
         } catch (Exception e) {
             e.printStackTrace();
@@ -353,7 +353,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
             holder.recyclerView.setItemViewCacheSize(20);
             holder.recyclerView.setDrawingCacheEnabled(true);
             holder.recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-            holder.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            holder.recyclerView.setLayoutManager(new LinearLayoutManager(holder.recyclerView.getContext(), 0, false));
             holder.recyclerView.setAdapter(new SupplementAdapter(context, activity, supplementaryDiets));
         } catch (Exception e) {
             e.printStackTrace();

@@ -176,7 +176,7 @@ public class YouFragment extends androidx.fragment.app.y_2  {
             recyclerView.setItemViewCacheSize(20);
             recyclerView.setDrawingCacheEnabled(true);
             recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             // The adapter receives interstitialAd as it stands at this point; the ad request above
             // is asynchronous, so the field is usually still null here.
             adapter = new HomeCardAdapter2(j(), j(), apiClient, sectionNames, interstitialAd);

@@ -167,7 +167,7 @@ public class ExerciseListActivity extends AppCompatActivity {
         exerciseRecycler.setItemViewCacheSize(20);
         exerciseRecycler.setDrawingCacheEnabled(true);
         exerciseRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        LinearLayoutManager layoutManager= new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager= new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         exerciseRecycler.setLayoutManager(layoutManager);
         // The adapter gets the pack's days and position directly, so the list shows this pack's
         // days in their stored order.

@@ -286,7 +286,7 @@ public class PackDaysListActivity extends AppCompatActivity {
         subSetRecycler.setDrawingCacheEnabled(true);
         subSetRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         LinearLayoutManager linearLayoutManager =
-                new LinearLayoutManager(0);
+                new LinearLayoutManager(this, 0, false);
         subSetRecycler.setLayoutManager(linearLayoutManager);
         // youorWorkout and dateIndex are only computed for logging or not used at all.
         String youorWorkout = prefs.getString("youorallworkout", "you");
