@@ -133,20 +133,20 @@ public class WebViewFragment extends y_2  {
             urlParams = new AppSettings(j());
         }
         try{
-            url = Q.getString("url");
+            url = getArguments().getString("url");
         }catch (Exception e){
             e.printStackTrace();
 
         }
         try{
-            Q.getBoolean("cookingmode");
+            getArguments().getBoolean("cookingmode");
         }catch (Exception e){
             e.printStackTrace();
 
         }
         try{
 
-            boolean params = Q.getBoolean("params");
+            boolean params = getArguments().getBoolean("params");
 
             // Parameters are appended only when the arguments ask for them and the package name
             // lacks that marker; an existing "?" decides between appending to a query and starting
@@ -212,23 +212,23 @@ public class WebViewFragment extends y_2  {
         try{
             // Falls back to the app name when no title argument was passed; the title is used both
             // for the activity title and the nameinapp parameter.
-            title = Q.containsKey("title") ? Q.getString("title")
+            title = getArguments().containsKey("title") ? getArguments().getString("title")
                     : q(R.string.app_name);
 
         }catch (Exception e){
             e.printStackTrace();
         }
         try {
-            if (Q.containsKey("video")) {
-                videoMode = Q.getBoolean("video");
+            if (getArguments().containsKey("video")) {
+                videoMode = getArguments().getBoolean("video");
             }
         }catch (Exception e){
             e.printStackTrace();
 
         }
         try {
-            if (Q.containsKey("tabbed")) {
-                tabbed = Q.getBoolean("tabbed");
+            if (getArguments().containsKey("tabbed")) {
+                tabbed = getArguments().getBoolean("tabbed");
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -590,7 +590,7 @@ public class DietExploreFragment extends androidx.fragment.app.y_2 {
 
     @Override
     public final void H() {
-        p0 = true;
+        super.H();
     }
 
     public final void saveTopImages(String jsondata) {

@@ -360,8 +360,8 @@ public class TrackingFragment extends androidx.fragment.app.y_2 {
             e.printStackTrace();
         }
 
-        // p0 is set here and in onConfigurationChanged.
-        p0 = true;
+        // The super call is made here and in onConfigurationChanged.
+        super.H();
     }
 
     public final void loadWeeklySteps() {
@@ -414,7 +414,7 @@ public class TrackingFragment extends androidx.fragment.app.y_2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        p0 = true;
+        super.onConfigurationChanged(newConfig);
         try {
             // The layout flag is read again after a configuration change, since the resource can
             // differ between configurations.

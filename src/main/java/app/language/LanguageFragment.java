@@ -26,7 +26,7 @@ import cycling.tracker.weightloss.R;
  * Fetches the language list over the network and shows an error dialog offering retry when there
  * is no connection.
  */
-public class LanguageFragment extends Fragment {
+public class LanguageFragment extends androidx.fragment.app.y_2 {
 
 
     public AppSettings apiClient;

@@ -45,12 +45,12 @@ public class VideoWebViewFragment extends y_2 {
                 this.appSettings = new AppSettings(j());
             }
             try {
-                this.url = this.Q.getString("url");
+                this.url = this.getArguments().getString("url");
             } catch (Exception e10) {
                 e10.printStackTrace();
             }
             try {
-                if (this.Q.getBoolean("params")) {
+                if (this.getArguments().getBoolean("params")) {
                     if (this.url.contains("?")) {
                         this.url += this.appSettings.buildUrlParams();
                     } else {
@@ -86,8 +86,8 @@ public class VideoWebViewFragment extends y_2 {
                 e14.printStackTrace();
             }
             try {
-                if (this.Q.containsKey("title")) {
-                    this.title = this.Q.getString("title");
+                if (this.getArguments().containsKey("title")) {
+                    this.title = this.getArguments().getString("title");
                 } else {
                     this.title = q(cycling.tracker.weightloss.R.string.app_name);
                 }
@@ -125,14 +125,14 @@ public class VideoWebViewFragment extends y_2 {
                     e20.printStackTrace();
                 }
                 try {
-                    if (this.Q.getBoolean("feedback")) {
+                    if (this.getArguments().getBoolean("feedback")) {
                         this.url = new String(Base64.decode("aHR0cHM6Ly9jb29rYm9va2FwcC5pbi9jb29rYm9va3Byby9jaGF0LnBocD9zZW5kZXI9", 0)) + AppSettings.feedbackId + this.appSettings.buildUrlParams();
                     }
                 } catch (Exception e21) {
                     e21.printStackTrace();
                 }
                 try {
-                    boolean z10 = this.Q.getBoolean("referal");
+                    boolean z10 = this.getArguments().getBoolean("referal");
                     if (z10 && AppSettings.referralKey.isEmpty()) {
                         // Only checks that the host activity is a CMainActivity.
                         ((CMainActivity) j()).getClass();
@@ -179,7 +179,7 @@ public class VideoWebViewFragment extends y_2 {
         } catch (Exception e10) {
             e10.printStackTrace();
         }
-        this.p0 = true;
+        super.B();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class VideoWebViewFragment extends y_2 {
         } catch (Exception e10) {
             e10.printStackTrace();
         }
-        this.p0 = true;
+        super.G();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class VideoWebViewFragment extends y_2 {
         } catch (Exception e13) {
             e13.printStackTrace();
         }
-        this.p0 = true;
+        super.H();
     }
 
     public final AlertDialog showNoConnectionDialog(String message) {

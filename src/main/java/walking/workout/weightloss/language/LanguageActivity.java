@@ -45,7 +45,7 @@ public class LanguageActivity extends AppCompatActivity {
     public final void setTitle(CharSequence newtitle) {
         try {
             title = newtitle;
-            if (t() != null) t().A(title);
+            if (t() != null) t().setTitle(title);
         } catch (Exception e) {
             e.printStackTrace();
         }
