@@ -5,11 +5,7 @@ public class a_2 {
     private final FragmentTransaction transaction;
 
     public a_2(r0_2 manager) {
-        this(manager.manager);
-    }
-
-    public a_2(FragmentManager manager) {
-        transaction = manager.beginTransaction();
+        transaction = manager.manager.beginTransaction();
     }
 
     public a_2 i(int containerViewId, Fragment fragment, String tag) {
