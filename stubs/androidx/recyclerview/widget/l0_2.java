@@ -7,14 +7,10 @@ public class l0_2 {
     public int c;
     public int d;
 
-    public l0_2(int start, int top, int end, int bottom) {
-        this.a = start;
-        this.b = top;
-        this.c = end;
-        this.d = bottom;
-    }
-
     public l0_2(l0_2 other) {
-        this(other.a, other.b, other.c, other.d);
+        this.a = other.a;
+        this.b = other.b;
+        this.c = other.c;
+        this.d = other.d;
     }
 }
