@@ -39,7 +39,7 @@ import walking.workout.weightloss.SecondActivity;
  * Shows a list of articles parsed from a JSON array. The array comes either from the
  * "articlejsonval" preference or from a network fetch.
  */
-public class ArticleListFragment extends Fragment {
+public class ArticleListFragment extends androidx.fragment.app.y_2 {
     public RecyclerView articleRecyclerView;
     public ProgressBar progressBar;
     public SharedPreferences prefs;
@@ -61,8 +61,8 @@ public class ArticleListFragment extends Fragment {
         this.articleRecyclerView.setDrawingCacheQuality(1048576);
         j();
         // 1 is the vertical orientation constant for LinearLayoutManager.
-        this.articleRecyclerView.setLayoutManager(new LinearLayoutManager(1));
-        FragmentActivity activity = j();
+        this.articleRecyclerView.setLayoutManager(new LinearLayoutManager(this.articleRecyclerView.getContext(), 1, false));
+        androidx.fragment.app.b0_2 activity = j();
         ArticleCategoryAdapter articleCategoryAdapter = new ArticleCategoryAdapter(activity, articlesList);
         FragmentActivity activity2 = j();
         RecyclerView recyclerView = this.articleRecyclerView;

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 import walking.workout.weightloss.SecondActivity;
 import walking.workout.weightloss.diet_list.DietExploreActivity;
 
-public class DietExploreFragment extends Fragment {
+public class DietExploreFragment extends androidx.fragment.app.y_2 {
     public RecyclerView recyclerView;
     public String youOrAll = "all";
     public ArrayList<SubsetGroup> categories;
@@ -158,7 +158,7 @@ public class DietExploreFragment extends Fragment {
                 recyclerView.setDrawingCacheEnabled(true);
                 recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                 j();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(j(), 1, false);
                 recyclerView.setLayoutManager(layoutManager);
                 // In "you" mode only the size is logged and no adapter is set here, so the list
                 // keeps whatever adapter it already had.
@@ -214,8 +214,8 @@ public class DietExploreFragment extends Fragment {
                     message = "youOrAll: " +
                             youOrAll;
                     Log.d(tag, message);
-                    FragmentActivity activity = j();
-                    FragmentActivity context = j();
+                    androidx.fragment.app.b0_2 activity = j();
+                    androidx.fragment.app.b0_2 context = j();
                     ArrayList plans = categories;
                     String mode = youOrAll;
                     String planName = dietName;
@@ -297,7 +297,7 @@ public class DietExploreFragment extends Fragment {
         startPlanCard = rootView.findViewById(R.id.startPlanCard);
         recyclerView.setOnScrollChangeListener(
                 new ScrollListener(1, this));
-        recyclerView.h(
+        recyclerView.addOnScrollListener(
                 new m_2(1, this));
         startPlanCard.setOnClickListener(
                 new ActionClickListener(10, this));
@@ -590,7 +590,7 @@ public class DietExploreFragment extends Fragment {
 
     @Override
     public final void H() {
-        p0 = true;
+        super.H();
     }
 
     public final void saveTopImages(String jsondata) {

@@ -75,7 +75,7 @@ import cycling.tracker.weightloss.R.ResourceIds;
  * Home screen with water, step, stories, settings and plan cards. It also loads the interstitial
  * ad and reads weekly steps through the fitness history client.
  */
-public class TrackingFragment extends Fragment {
+public class TrackingFragment extends androidx.fragment.app.y_2 {
     public ProgressBar stepProgress;
     public ProgressBar waterProgress = null;
     public TextView walkCountText;
@@ -360,8 +360,8 @@ public class TrackingFragment extends Fragment {
             e.printStackTrace();
         }
 
-        // p0 is set here and in onConfigurationChanged.
-        p0 = true;
+        // The super call is made here and in onConfigurationChanged.
+        super.H();
     }
 
     public final void loadWeeklySteps() {
@@ -414,7 +414,7 @@ public class TrackingFragment extends Fragment {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        p0 = true;
+        super.onConfigurationChanged(newConfig);
         try {
             // The layout flag is read again after a configuration change, since the resource can
             // differ between configurations.
