@@ -37,16 +37,14 @@ public final class NotificationImageTarget extends m3.c_2 {
         a0.w_2 notificationBuilder = new a0.w_2(this.service, "1074");
         notificationBuilder.e(this.title);
         notificationBuilder.d(this.text);
-        notificationBuilder.s.icon = R.mipmap.ic_notification;
+        notificationBuilder.setSmallIcon(R.mipmap.ic_notification);
         a0.t_2 pictureStyle = new a0.t_2();
-        // Type 1 is set with a raw bitmap so the big picture style shows the loaded image.
-        IconCompat iconCompat = new IconCompat(1);
-        iconCompat.b = bitmap;
-        pictureStyle.b = iconCompat;
+        // The big picture style shows the loaded image.
+        pictureStyle.bigPicture(bitmap);
         notificationBuilder.h(pictureStyle);
         // Auto-cancel: tapping the notification dismisses it.
         notificationBuilder.c(true);
-        notificationBuilder.g = this.pendingIntent;
+        notificationBuilder.setContentIntent(this.pendingIntent);
         Notification notification = notificationBuilder.a();
         // Fixed id 1, so each new notification replaces the previous one.
         this.notificationManager.notify(1, notification);
@@ -62,9 +60,9 @@ public final class NotificationImageTarget extends m3.c_2 {
         a0.w_2 notificationBuilder = new a0.w_2(this.service, "1074");
         notificationBuilder.e(this.title);
         notificationBuilder.d(this.text);
-        notificationBuilder.s.icon = R.mipmap.ic_notification;
+        notificationBuilder.setSmallIcon(R.mipmap.ic_notification);
         notificationBuilder.c(true);
-        notificationBuilder.g = this.pendingIntent;
+        notificationBuilder.setContentIntent(this.pendingIntent);
         Notification notification = notificationBuilder.a();
         this.notificationManager.notify(1, notification);
     }

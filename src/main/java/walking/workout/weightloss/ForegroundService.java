@@ -74,11 +74,11 @@ public class ForegroundService extends Service {
                         notificationManager.createNotificationChannel(notificationChannel);
 
                         NotificationBuilder notificationBuilder = new NotificationBuilder(this, channelId);
-                        notificationBuilder.notification.icon = R.drawable.workout_notify;
+                        notificationBuilder.setSmallIcon(R.drawable.workout_notify);
                         notificationBuilder.setContentTitle(title);
                         notificationBuilder.setContentText(contentText);
                         notificationBuilder.setSound(defaultSoundUri);
-                        notificationBuilder.contentIntent = contentIntent;
+                        notificationBuilder.setContentIntent(contentIntent);
 
                         Notification notification = notificationBuilder.build();
                         // From Android 14 a foreground service type must be given; the health type

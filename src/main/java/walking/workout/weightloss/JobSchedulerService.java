@@ -202,7 +202,7 @@ public class JobSchedulerService extends JobService {
         }
         NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelID);
 
-        notificationBuilder.notification.icon = R.mipmap.ic_notification;
+        notificationBuilder.setSmallIcon(R.mipmap.ic_notification);
         notificationBuilder.setContentTitle(walkingNotificationTitle.get(random));
         notificationBuilder.setContentText(walkingNotificationSubText.get(random));
         BigTextStyle bigTextStyle = new BigTextStyle();
@@ -210,9 +210,9 @@ public class JobSchedulerService extends JobService {
         notificationBuilder.setStyle(bigTextStyle);
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSound(defaultSoundUri);
-        notificationBuilder.contentIntent = contentIntent;
-        notificationBuilder.notification.when = System.currentTimeMillis();
-        notificationBuilder.priority = Notification.PRIORITY_MAX;
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setPriority(Notification.PRIORITY_MAX);
 
         Notification notification = notificationBuilder.build();
         // Fixed id 1 replaces any earlier reminder rather than piling them up.

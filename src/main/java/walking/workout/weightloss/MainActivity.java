@@ -552,7 +552,7 @@ public class MainActivity extends BaseActivity {
                 if (!prefs.getBoolean("enterLastPage", false)){
                     TaskRequestBuilder requestBuilder =
                             new OneTimeTaskBuilder(NotEnterPremium.class).setInitialDelay(1, TimeUnit.HOURS).setConstraints(TaskConstraints.NONE);
-                    requestBuilder.tags.add("notEnterLastPage");
+                    requestBuilder.addTag("notEnterLastPage");
                     TaskRequest workRequest = requestBuilder.build();
                     AnalyticsLogger.getInstance(this).enqueue(workRequest);
                     prefs.edit()

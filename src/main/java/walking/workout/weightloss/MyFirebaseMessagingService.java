@@ -108,9 +108,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 NotificationBuilder notificationBuilder = new NotificationBuilder(this, channelID);
                 notificationBuilder.setContentTitle(messageTitle);
                 notificationBuilder.setContentText(messageBody);
-                notificationBuilder.notification.icon = R.mipmap.ic_notification;
+                notificationBuilder.setSmallIcon(R.mipmap.ic_notification);
                 notificationBuilder.setAutoCancel(true);
-                notificationBuilder.contentIntent = pendingIntent;
+                notificationBuilder.setContentIntent(pendingIntent);
                 // Id 1 replaces the previous text-only push notification.
                 notificationManager.notify(1, notificationBuilder.build());
             }

@@ -206,8 +206,8 @@ public class SecondActivity extends k_2 {
                 WorkBuilder repeatRequestBuilder = new PeriodicBuilder(morningNotify.class, 6, TimeUnit.HOURS)
                         .setInitialDelay(delay, TimeUnit.MINUTES)
                         .setConstraints(WorkConstraints.NONE);
-                // the tag goes straight into the builder's tag set
-                repeatRequestBuilder.tags.add("workoutNotifyMorning");
+                // addTag puts the tag into the builder's tag set
+                repeatRequestBuilder.addTag("workoutNotifyMorning");
                 PeriodicWork repeatRequest = (PeriodicWork) repeatRequestBuilder.build();
 
                 AnalyticsLogger.getInstance(SecondActivity.this).enqueue(repeatRequest);
@@ -255,7 +255,7 @@ public class SecondActivity extends k_2 {
             WorkBuilder oneTimeWorkRequestBuilder = new OneTimeBuilder(WmPremiumNewNotify.class)
                     .setInitialDelay(delay, TimeUnit.MINUTES)
                     .setConstraints(WorkConstraints.NONE);
-            oneTimeWorkRequestBuilder.tags.add("newPremiumNotify");
+            oneTimeWorkRequestBuilder.addTag("newPremiumNotify");
             OneTimeWork oneTimeWorkRequest = (OneTimeWork) oneTimeWorkRequestBuilder.build();
 
             AnalyticsLogger.getInstance(SecondActivity.this).enqueue(oneTimeWorkRequest);
@@ -298,7 +298,7 @@ public class SecondActivity extends k_2 {
                 WorkBuilder repeatRequestBuilder = new PeriodicBuilder(morningNotify.class, 6, TimeUnit.HOURS)
                         .setInitialDelay(delay, TimeUnit.MINUTES)
                         .setConstraints(WorkConstraints.NONE);
-                repeatRequestBuilder.tags.add("workoutNotifNoon");
+                repeatRequestBuilder.addTag("workoutNotifNoon");
                 PeriodicWork repeatRequest = (PeriodicWork) repeatRequestBuilder.build();
 
                 AnalyticsLogger.getInstance(SecondActivity.this).enqueue(repeatRequest);
@@ -334,7 +334,7 @@ public class SecondActivity extends k_2 {
             WorkBuilder repeatRequestBuilder = new PeriodicBuilder(WmPremiumlNotify.class, 3, TimeUnit.DAYS)
                     .setInitialDelay(2, TimeUnit.DAYS)
                     .setConstraints(WorkConstraints.NONE);
-            repeatRequestBuilder.tags.add("premiumNotifyEvening");
+            repeatRequestBuilder.addTag("premiumNotifyEvening");
             PeriodicWork repeatRequest = (PeriodicWork) repeatRequestBuilder.build();
 
             AnalyticsLogger.getInstance(SecondActivity.this).enqueue(repeatRequest);
@@ -375,7 +375,7 @@ public class SecondActivity extends k_2 {
                 WorkBuilder repeatRequestBuilder = new PeriodicBuilder(morningNotify.class, 6, TimeUnit.HOURS)
                         .setInitialDelay(delay, TimeUnit.MINUTES)
                         .setConstraints(WorkConstraints.NONE);
-                repeatRequestBuilder.tags.add("workoutNotifyEve");
+                repeatRequestBuilder.addTag("workoutNotifyEve");
                 PeriodicWork repeatRequest = (PeriodicWork) repeatRequestBuilder.build();
 
                 AnalyticsLogger.getInstance(SecondActivity.this).enqueue(repeatRequest);

@@ -146,8 +146,7 @@ public class showNotification extends BroadcastReceiver {
                 nm.createNotificationChannel(nc);
             }
             NotificationBuilder builder = new NotificationBuilder(context, channel_id);
-            Notification n = builder.notification;
-            n.icon = R.mipmap.ic_notification;
+            builder.setSmallIcon(R.mipmap.ic_notification);
             builder.setTitle(notification_title.get(i1));
             builder.setText(notification_text.get(i1));
 
@@ -162,11 +161,11 @@ public class showNotification extends BroadcastReceiver {
             // To set a custom sound, we need to create a notification channel and
             // set the sound while creating that notification channel.
             builder.setSound(notification_sound);
-            builder.contentIntent = pi;
-            n.when = System.currentTimeMillis();
+            builder.setContentIntent(pi);
+            builder.setWhen(System.currentTimeMillis());
             // Priority only affects devices below Android O. From O on, the channel's importance
             // applies instead.
-            builder.priority = Notification.PRIORITY_MAX;
+            builder.setPriority(Notification.PRIORITY_MAX);
             // The fixed id 1 makes each new reminder replace the previous one instead of piling
             // up.
             nm.notify(1, builder.build());

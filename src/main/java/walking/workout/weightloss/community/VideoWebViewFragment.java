@@ -214,7 +214,7 @@ public class VideoWebViewFragment extends y_2 {
             e12.printStackTrace();
         }
         try {
-            ((CMainActivity) j()).appBar.d(true, false, true);
+            ((CMainActivity) j()).appBar.setExpanded(true, false);
         } catch (Exception e13) {
             e13.printStackTrace();
         }

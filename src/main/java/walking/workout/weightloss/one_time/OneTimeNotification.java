@@ -103,15 +103,14 @@ public class OneTimeNotification extends BroadcastReceiver {
             }
             // Channel id "102" must match the channel created above on API 26 and later.
             w_2 builder = new w_2(context, "102");
-            Notification notification = builder.s;
-            notification.icon = R.mipmap.ic_notification;
+            builder.setSmallIcon(R.mipmap.ic_notification);
             builder.e(title);
             builder.d(message);
             builder.c(true);
             builder.g(soundUri);
-            builder.g = contentIntent;
-            notification.when = System.currentTimeMillis();
-            builder.j = 2;
+            builder.setContentIntent(contentIntent);
+            builder.setWhen(System.currentTimeMillis());
+            builder.setPriority(2);
             // Notification id 1 is fixed, so a repeat post replaces the earlier one rather than
             // stacking.
             notificationManager.notify(1, builder.a());

@@ -76,7 +76,7 @@ public class morningNotify extends Worker {
         e.printStackTrace();
       }
 
-        return ListenableWorker.Result.a();
+        return ListenableWorker.Result.success();
     }
 
     /**
@@ -206,7 +206,7 @@ public class morningNotify extends Worker {
             }
             final String CHANNEL_ID = "101";
             w_2 mBuilder = new w_2(context, CHANNEL_ID);
-            mBuilder.s.icon = R.mipmap.ic_notification;
+            mBuilder.setSmallIcon(R.mipmap.ic_notification);
             mBuilder.e(arraylistTitle.get(newNotificationArrayTitle));
             mBuilder.d((CharSequence) arraylistBody.get(newNotificationArrayTitle));
             u_2 bigTextStyle = new u_2();
@@ -214,9 +214,9 @@ public class morningNotify extends Worker {
             mBuilder.h(bigTextStyle);
             mBuilder.c(true);
             mBuilder.g(defaultSoundUri);
-            mBuilder.g = pendingIntent;
-            mBuilder.s.when = System.currentTimeMillis();
-            mBuilder.j = 2;
+            mBuilder.setContentIntent(pendingIntent);
+            mBuilder.setWhen(System.currentTimeMillis());
+            mBuilder.setPriority(2);
             // A fixed id means at most one of these reminders is visible at a time.
             mNotificationManager.notify(1, mBuilder.a());
         } catch (Exception e) {

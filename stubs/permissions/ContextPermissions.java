@@ -1,0 +1,5 @@
+// Stand-in: androidx.core.content.ContextCompat under another name; b0.e_2 carries it (checkPermission is checkSelfPermission).
+package permissions;
+
+public class ContextPermissions extends b0.e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.core.content.res.ResourcesCompat under another name; d0.p_2 carries it.
+package resourcecompat;
+
+public class ResourceHolder extends d0.p_2 {
+}
