@@ -1,0 +1,16 @@
+// Stand-in: androidx.core.view.OnApplyWindowInsetsListener under another name; onApplyInsets is onApplyWindowInsets.
+package support;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public interface InsetsListener extends OnApplyWindowInsetsListener {
+    ViewInsets onApplyInsets(View view, ViewInsets insets);
+
+    @Override
+    default WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        return onApplyInsets(view, new ViewInsets(insets));
+    }
+}
