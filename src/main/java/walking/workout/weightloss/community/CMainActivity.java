@@ -80,7 +80,7 @@ import deeplink.DeepLinkPatterns;
 import walking.workout.weightloss.MainActivity;
 import walking.workout.weightloss.PrivacyAndTerms;
 
-import coordinator.CoordinatorParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import language.LanguageFragment;
 
@@ -684,7 +684,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                     e.printStackTrace();
                 }
 
-                CoordinatorParams p = (CoordinatorParams) voiceFab.getLayoutParams();
+                CoordinatorLayout.LayoutParams p = (CoordinatorLayout.LayoutParams) voiceFab.getLayoutParams();
                 p.setMargins(0,0,Math.round(m), Math.round(m)); //substitute parameters for left, top, right, bottom
                 voiceFab.setLayoutParams(p);
             }
