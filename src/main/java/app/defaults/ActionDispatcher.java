@@ -170,14 +170,14 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
 
     /**
      * Sets the swipe behaviour's fractions, each clamped to the range 0..1, to 0.1 and 0.6, and
-     * sets its O field to 0. No target is kept for this role.
+     * sets its swipe direction to 0. No target is kept for this role.
      */
     public ActionDispatcher(SwipeDismissBehavior swipeDismissBehavior) {
         this.actionId = 8;
         swipeDismissBehavior.getClass();
-        swipeDismissBehavior.Q = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.R = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.O = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public ActionDispatcher(ServiceContext serviceContext) {

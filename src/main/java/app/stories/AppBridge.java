@@ -91,10 +91,10 @@ public class AppBridge implements p1_2, a4_2, app.menu.MenuListener, app.view.In
             case 8:
                 DrawerLayout layout = (DrawerLayout) target;
                 layout.getClass();
-                // The drawer is closed only when DrawerLayout.k accepts the view and g(view) is
-                // not 2; otherwise nothing changes and false is returned.
-                boolean result = DrawerLayout.k(view) && layout.g(view) != 2;
-                if (result) layout.b(view, true);
+                // The drawer is closed only when it is open and its lock mode is not 2 (locked
+                // open); otherwise nothing changes and false is returned.
+                boolean result = layout.isDrawerOpen(view) && layout.getDrawerLockMode(view) != 2;
+                if (result) layout.closeDrawer(view, true);
                 return result;
             default:
                 SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
