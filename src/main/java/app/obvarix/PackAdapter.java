@@ -90,13 +90,13 @@ public final class PackAdapter extends RecyclerView.Adapter {
 
             ((RequestBuilder) Glide.with(context)
                     .load((String) images.get(position))
-                    .n(d0.i_2.a(context.getResources(), R.drawable.tile_default, null)))
+                    .placeholder(d0.i_2.a(context.getResources(), R.drawable.tile_default, null)))
                     .into(imageView);
         } catch (Exception e) {
 
             ((RequestBuilder) Glide.with(context)
                     .load(d0.i_2.a(context.getResources(), R.drawable.tile_default, null))
-                    .n(d0.i_2.a(context.getResources(), R.drawable.tile_default, null)))
+                    .placeholder(d0.i_2.a(context.getResources(), R.drawable.tile_default, null)))
                     .into(imageView);
         }
 

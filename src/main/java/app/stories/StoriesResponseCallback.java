@@ -347,7 +347,7 @@ public final class StoriesResponseCallback implements Callback {
 				z2.o_2 cacheStrategy = z2.p_2.a;
 				ImageView imageView = activity.storyImage;
 				if (imageView != null) {
-					((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load((String) imageUrls.get(i)).e(cacheStrategy)).B((l3.e_2) AppBridge.getInstance().target).b()).into(imageView);
+					((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load((String) imageUrls.get(i)).diskCacheStrategy(cacheStrategy)).apply((l3.e_2) AppBridge.getInstance().target).centerCrop()).into(imageView);
 				}
 			}
 			z2.o_2 cacheStrategy = z2.p_2.a;
@@ -356,16 +356,16 @@ public final class StoriesResponseCallback implements Callback {
 			for (int i = 0; i < topImageCount; i++) {
 				ImageView imageView2 = activity.topStoryImage;
 				if (imageView2 != null) {
-					((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load((String) topImageUrls.get(i)).e(cacheStrategy)).B((l3.e_2) AppBridge.getInstance().target).b()).into(imageView2);
+					((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load((String) topImageUrls.get(i)).diskCacheStrategy(cacheStrategy)).apply((l3.e_2) AppBridge.getInstance().target).centerCrop()).into(imageView2);
 				}
 			}
 			ImageView imageView3 = activity.storyImage;
 			if (imageView3 != null) {
-				((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load((String) imageUrls.get(0)).e(cacheStrategy)).B((l3.e_2) AppBridge.getInstance().target).b()).into(imageView3);
+				((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load((String) imageUrls.get(0)).diskCacheStrategy(cacheStrategy)).apply((l3.e_2) AppBridge.getInstance().target).centerCrop()).into(imageView3);
 			}
 			ImageView imageView4 = activity.topStoryImage;
 			if (imageView4 != null) {
-				((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load((String) topImageUrls.get(0)).e(cacheStrategy)).B((l3.e_2) AppBridge.getInstance().target).b()).into(imageView4);
+				((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load((String) topImageUrls.get(0)).diskCacheStrategy(cacheStrategy)).apply((l3.e_2) AppBridge.getInstance().target).centerCrop()).into(imageView4);
 			}
 			// The background is the last page's colour saved above. An empty or badly formed value
 			// makes parseColor throw, and the rest of the setup is skipped.

@@ -94,12 +94,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // loading finishes; otherwise a text-only notification is posted right away.
             if (messageImage != null && !messageImage.equals("")) {
                 //From image
-                RequestManager requestManager = Glide.b(this).c(this);
-                Context context = requestManager.L;
-                RequestBuilder<Bitmap> builder = new RequestBuilder<>(requestManager.b, requestManager, Bitmap.class, context)
-                        .B(RequestManager.U).G(messageImage);
-                builder.F(new NotificationImageTarget(MyFirebaseMessagingService.this,
-                        messageTitle, messageBody, pendingIntent, notificationManager), builder);
+                RequestManager requestManager = Glide.with(this);
+                RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(messageImage);
+                builder.into(new NotificationImageTarget(MyFirebaseMessagingService.this,
+                        messageTitle, messageBody, pendingIntent, notificationManager));
 
             } else {
                 //from Title and Body only

@@ -133,7 +133,7 @@ public class ExerciseListActivity extends AppCompatActivity {
             // The pack's title field is used as the image source. When it is null, the placeholder
             // is shown instead.
             if (this.exercisePack.title != null){
-                ((RequestBuilder) Glide.getRetriever(this).get(this)
+                ((RequestBuilder) Glide.with(this)
                         .load(this.exercisePack.title)
                         .placeholder(R.drawable.pack_image_placeholder)).into(packImageView);
             }else {
