@@ -30,7 +30,7 @@ import retrofit2.Response;
 import va.l_2;
 
 import walking.workout.weightloss.new_you_fragment.PraveenaStoriesActivity;
-import walking.workout.weightloss.new_you_fragment.PraveenaStoriesActivity$storiesFromAPI$1$onResponse$type$1;
+import walking.workout.weightloss.new_you_fragment.StringListTypeToken;
 import walking.workout.weightloss.new_you_fragment.model.Base2;
 import walking.workout.weightloss.new_you_fragment.model.Home;
 import walking.workout.weightloss.new_you_fragment.model.Pages;
@@ -288,7 +288,7 @@ public final class StoriesResponseCallback implements Callback {
 						// in-memory preferences at once, so this reads the values just written.
 						String storedTopImages = prefs.getString("topImages", "");
 						String storedBottomImages = prefs.getString("bottomImages", "");
-						Type type = new PraveenaStoriesActivity$storiesFromAPI$1$onResponse$type$1().getType();
+						Type type = new StringListTypeToken().getType();
 						o_2.g(type, "object : TypeToken<ArrayList<String>>() {}.type");
 						Object fromJson = gson.fromJson(storedTopImages, type);
 						o_2.g(fromJson, "gson.fromJson(topImage, type)");

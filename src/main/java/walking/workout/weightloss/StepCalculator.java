@@ -266,7 +266,7 @@ public class StepCalculator extends AppCompatActivity {
 
                     int c = getResources().getColor(R.color.bar_color);
 
-                    values.add(new SubcolumnValue(c, fl));
+                    values.add(new SubcolumnValue(fl, c));
 
                     columns1.add(new ColumnValues(values));
                 }
@@ -308,10 +308,10 @@ public class StepCalculator extends AppCompatActivity {
                     pointValues.add(new PointValue(i,averageSteps1));
                 }
                 LineData lineData = new LineData(pointValues);
-                lineData.darkenColor = ChartColors.darken(lineData.color = getResources().getColor(R.color.step_count_color));
-                lineData.hasLines = true;
-                lineData.hasPoints = showLabelsPoints;
-                lineData.cubic = false;
+                lineData.setColor(getResources().getColor(R.color.step_count_color));
+                lineData.setHasLines(true);
+                lineData.setHasPoints(showLabelsPoints);
+                lineData.setCubic(false);
                 lines.add(lineData);
 
                 LineChartData lineChartData = new LineChartData(lines);
@@ -345,7 +345,7 @@ public class StepCalculator extends AppCompatActivity {
                         AxisValue axisValue = new AxisValue(j);
                         // Axis value j labels column j, so this loop and the column loop must both
                         // run over the same seven positions.
-                        axisValue.label = weekDays.get(j).toCharArray();
+                        axisValue.setLabel(weekDays.get(j).toCharArray());
                         axisValues.add(axisValue);
                         j++;
                     }
@@ -353,14 +353,14 @@ public class StepCalculator extends AppCompatActivity {
 
                     AxisData xAxisTop = new AxisData(axisValues);
 
-                    data.axisX = xAxisTop;
+                    data.setAxisXBottom(xAxisTop);
 
                     AxisData yAxisLeft = new AxisData();
 
                 } else {
                     // Clearing both axes hides the labels when week days are turned off.
-                    data.axisX = null;
-                    data.axisY = null;
+                    data.setAxisXBottom(null);
+                    data.setAxisYLeft(null);
                 }
 
                 chartTop.setComboLineColumnChartData(data);

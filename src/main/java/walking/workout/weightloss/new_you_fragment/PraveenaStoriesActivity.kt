@@ -20,9 +20,9 @@ import cycling.tracker.weightloss.R
 import app.base.k_2
 import ja.e_2
 import jp.shts.android.storiesprogressview.StoriesProgressView
-import stories.ApiClient
+import app.stories.RetrofitClient as ApiClient
 import app.stories.AppBridge
-import stories.StoriesApi
+import app.stories.StoryApi as StoriesApi
 import app.stories.StoriesResponseCallback
 import app.stories.StoryDialogClickListener
 import app.stories.StoryPauseListener
