@@ -2,7 +2,7 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import la.IntIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Yields first, first+step, and so on up to last; for example 1, 3, step 1 yields 1, 2, 3.

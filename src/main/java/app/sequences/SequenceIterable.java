@@ -2,7 +2,7 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import wrappers.SequenceWrapper;
 
 /**

@@ -2,7 +2,7 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class TransformIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;

@@ -5,7 +5,7 @@ import androidx.lifecycle.n0_2;
 
 import java.util.Iterator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformSequence implements Sequence {
     /**

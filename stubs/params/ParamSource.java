@@ -1,0 +1,7 @@
+// Stand-in: kotlin.coroutines.CoroutineContext under another name.
+package params;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface ParamSource extends CoroutineContext {
+}
