@@ -6,7 +6,7 @@ import http.Request;
 import http.RequestBuilder;
 import http.RequestCallback;
 import http.ResultCallback;
-import http.TlsVersion;
+import okhttp3.TlsVersion;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;

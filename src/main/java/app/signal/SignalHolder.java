@@ -34,7 +34,7 @@ import collect.ProductList;
 import collect.ProductListIterator;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.j_2;
 import com.google.android.gms.internal.ads.l31;
 import com.google.android.gms.internal.ads.qi;
@@ -517,7 +517,7 @@ public class SignalHolder implements q_2, SignalCallback, Countable, ProductSour
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getType(ImageHeaderReader reader) throws IOException {
+    public final ImageHeaderParser.ImageType getType(ImageHeaderReader reader) throws IOException {
         try {
             // reset runs even when reading fails, so the caller gets the stream back at its mark.
             // This needs a mark set on the stream beforehand.
