@@ -1,0 +1,6 @@
+// Stand-in: AndroidAsync's WritableCallback under another name (not served).
+package asyncio.callback;
+
+public interface WritableCallback {
+    void onWritable();
+}

@@ -1,0 +1,5 @@
+// Stand-in: AndroidAsync's response Headers under another name (not served).
+package http;
+
+public class ResponseHeaders {
+}

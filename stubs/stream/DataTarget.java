@@ -1,0 +1,5 @@
+// Stand-in: AndroidAsync's DataCallback target under another name (not served).
+package stream;
+
+public interface DataTarget {
+}
