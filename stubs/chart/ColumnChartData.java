@@ -1,9 +1,9 @@
-// Stand-in: lecho.lib.hellocharts.model.ColumnChartData under another name.
+// Stand-in: lecho.lib.hellocharts.model.ColumnChartData under another name (see charts.ComboChartData).
 package chart;
 
 import java.util.List;
 
-public class ColumnChartData extends lecho.lib.hellocharts.model.ColumnChartData {
+public class ColumnChartData extends charts.ComboChartData {
     public ColumnChartData(List columns) {
         super(columns);
     }

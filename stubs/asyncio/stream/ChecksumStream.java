@@ -1,8 +1,5 @@
-// Stand-in: AndroidAsync's gzip filter under another name (not served): the running CRC32 of what it read.
+// Stand-in: AndroidAsync's GZIPInputFilter under another name (not served; see filter.GzipDecoder): the running CRC32 of what it read.
 package asyncio.stream;
 
-import java.util.zip.CRC32;
-
-public class ChecksumStream {
-    public final CRC32 crc = new CRC32();
+public class ChecksumStream extends filter.GzipDecoder {
 }

@@ -28,7 +28,7 @@ import com.google.android.material.datepicker.y_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.ChartData;
+import lecho.lib.hellocharts.model.ChartData;
 import common.QueryStringBuilder;
 
 import compat.Insets;
@@ -75,7 +75,7 @@ import menu.MenuModel;
 import navbar.NavigationBar;
 import navbar.ReminderListener;
 
-import net.Route;
+import okhttp3.Route;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -475,7 +475,7 @@ public final class Dispatcher implements Continuation, InsetsListener, MenuCallb
     }
 
     public final ChartData chartData() {
-        return ((ComboLineColumnChartView)target).R.d;
+        return ((ComboLineColumnChartView)target).getComboLineColumnChartData().getLineChartData();
     }
 
     public final void hideView(View view) {

@@ -286,7 +286,7 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
     }
 
     public final ComboChartData getChartData() {
-        return ((ComboLineColumnChartView) this.target).R.e;
+        return (ComboChartData) ((ComboLineColumnChartView) this.target).getComboLineColumnChartData().getColumnChartData();
     }
 
     public final void registerEventListener(MeasurementEventListener listener) {

@@ -1,0 +1,6 @@
+// Stand-in: AndroidAsync's FilteredDataEmitter report(e) under another name (not served).
+package parser;
+
+public interface ErrorReporter {
+    void report(Exception e);
+}
