@@ -104,7 +104,7 @@ import app.lorvitia.LifetimePriceCallback;
 import app.lorvitia.MonthlyPriceCallback;
 import app.lorvitia.MultiHandler;
 
-import zoom.ZoomType;
+import lecho.lib.hellocharts.gesture.ZoomType;
 import zoom.Zoomer;
 
 public final class PurchaseManager implements BillingStateListener, PurchasesListener, l31 {
