@@ -34,37 +34,37 @@ import z2.p_2
  */
 class PraveenaStoriesActivity : k_2(), e_2 {
 
-    var titleText: TextView? = null
-    var subtitleText: TextView? = null
-    var captionText: TextView? = null
-    var storyImage: ImageView? = null
-    var topStoryImage: ImageView? = null
-    var storiesProgressView: StoriesProgressView? = null
-    var progressBar: ProgressBar? = null
-    var storedIndex: Int? = null
+    @JvmField var titleText: TextView? = null
+    @JvmField var subtitleText: TextView? = null
+    @JvmField var captionText: TextView? = null
+    @JvmField var storyImage: ImageView? = null
+    @JvmField var topStoryImage: ImageView? = null
+    @JvmField var storiesProgressView: StoriesProgressView? = null
+    @JvmField var progressBar: ProgressBar? = null
+    @JvmField var storedIndex: Int? = null
 
     companion object {
         const val START_INDEX = 0
     }
 
     var storyStartTime: Long = 0
-    var currentIndex = START_INDEX
+    @JvmField var currentIndex = START_INDEX
 
     /**
      * These lists are read in parallel by currentIndex, so entry i of each one describes the same
      * story; a shorter list makes the lookups for later stories throw.
      */
-    val titles = ArrayList<String>()
-    val titleBold = ArrayList<String>()
-    val subtitles = ArrayList<String>()
-    val subtitleBold = ArrayList<String>()
-    val captions = ArrayList<String>()
-    val captionBold = ArrayList<String>()
-    val topImageUrls = ArrayList<String>()
-    val imageUrls = ArrayList<String>()
+    @JvmField val titles = ArrayList<String>()
+    @JvmField val titleBold = ArrayList<String>()
+    @JvmField val subtitles = ArrayList<String>()
+    @JvmField val subtitleBold = ArrayList<String>()
+    @JvmField val captions = ArrayList<String>()
+    @JvmField val captionBold = ArrayList<String>()
+    @JvmField val topImageUrls = ArrayList<String>()
+    @JvmField val imageUrls = ArrayList<String>()
 
     val storyDuration = 500.toLong()
-    var dietData: String? = null
+    @JvmField var dietData: String? = null
 
     // Pauses the stories while the screen is pressed
     val touchListener = View.OnTouchListener { _, event ->
