@@ -1,11 +1,11 @@
-// Stand-in: AndroidAsync's SimpleFuture under another name (not served); then() chains a callback and returns the next future.
+// Stand-in: AndroidAsync's SimpleFuture under another name (not served); then(callback) keeps the callback to chain and returns the next future.
 package futures;
 
 public class SimpleChainedFuture implements ChainedFuture {
-    private Object next;
+    public Object callback;
 
     public ChainedFuture then(Object callback) {
-        this.next = callback;
+        this.callback = callback;
         return new SimpleChainedFuture();
     }
 }

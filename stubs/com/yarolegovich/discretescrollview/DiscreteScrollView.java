@@ -98,12 +98,16 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
         // Room on both sides, so the first and the last item can reach the centre.
-        int side = w / 2 - Math.max(1, w / 8);
-        setClipToPadding(false);
-        setPadding(side, getPaddingTop(), side, getPaddingBottom());
+        if (getChildCount() > 0) {
+            int side = Math.max(0, (getWidth() - getChildAt(0).getWidth()) / 2);
+            if (side != getPaddingLeft() || side != getPaddingRight()) {
+                setClipToPadding(false);
+                setPadding(side, getPaddingTop(), side, getPaddingBottom());
+            }
+        }
     }
 
     /** DiscreteScrollLayoutManager: z is the current (centred) position. */
