@@ -40,7 +40,7 @@ public final class ConfigFetchListener implements l6.d_2, ResultCallback {
                 if1.w(exception, new StringBuilder("Config params error: "), "remoteCon");
             }
             try {
-                mainActivity.prefs.edit().putBoolean("removePremiumCard", mainActivity.remoteConfig.b()).apply();
+                mainActivity.prefs.edit().putBoolean("removePremiumCard", mainActivity.remoteConfig.getBoolean("removePremiumCard")).apply();
             }
             catch (Exception exception) {
                 // If reading the flag fails, the premium card is removed by default.

@@ -21,7 +21,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import cycling.tracker.weightloss.R;
 
-import g9.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
@@ -36,12 +36,12 @@ import app.premium.NotificationImageTarget;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public final void d() {
+    public final void onDeletedMessages() {
         //  do nothing
     }
 
     @Override
-    public final void c(RemoteMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String, String> Message = remoteMessage.getData();
 
         // An empty link is still passed as an extra when the payload has none.

@@ -1,0 +1,8 @@
+// Stand-in: Play services ads AdRequest; the constructor is Builder.build().
+package adrequest;
+
+public class AdRequest {
+
+    public AdRequest(AdRequestBuilder builder) {
+    }
+}

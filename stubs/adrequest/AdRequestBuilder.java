@@ -1,0 +1,5 @@
+// Stand-in: Play services ads AdRequest.Builder.
+package adrequest;
+
+public class AdRequestBuilder {
+}
