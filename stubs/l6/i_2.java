@@ -1,4 +1,4 @@
-// Stand-in: play-services-tasks Task under its minified name, wrapping a real Task; j() is isSuccessful.
+// Stand-in: play-services-tasks Task under its minified name, wrapping a real Task; j() is isSuccessful, h() getResult.
 package l6;
 
 import android.app.Activity;
@@ -20,6 +20,11 @@ public class i_2 extends Task<Object> {
 
     public boolean j() {
         return task.isSuccessful();
+    }
+
+    /** getResult(). */
+    public Object h() {
+        return task.getResult();
     }
 
     @Override

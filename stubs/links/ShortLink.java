@@ -3,7 +3,9 @@ package links;
 
 import android.net.Uri;
 
-public interface ShortLink {
+import r8.c_2;
+
+public interface ShortLink extends c_2 {
 
     Uri getShortLink();
 }

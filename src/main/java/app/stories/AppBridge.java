@@ -645,7 +645,7 @@ public class AppBridge implements p1_2, a4_2, app.menu.MenuListener, app.view.In
         String scopeUrl = dataType.M;
         // Data types without a scope string are skipped rather than adding a null scope.
         if (scopeUrl != null) {
-            ((Set) target).add(new Scope(1, scopeUrl));
+            ((Set) target).add(new Scope(scopeUrl));
         }
     }
 }

@@ -1,0 +1,25 @@
+// Stand-in: Play services Fit DataSet; L is its data source, M the point list, e0() getDataPoints.
+package com.google.android.gms.fitness.data;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class DataSet {
+
+    public final DataSource L;
+    public final List<DataPoint> M = new ArrayList<>();
+
+    public DataSet(DataSource dataSource) {
+        this.L = dataSource;
+    }
+
+    public List<DataPoint> e0() {
+        return Collections.unmodifiableList(M);
+    }
+
+    @Override
+    public String toString() {
+        return "DataSet{" + L.b.b + " " + M + "}";
+    }
+}

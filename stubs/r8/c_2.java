@@ -1,0 +1,5 @@
+// Stand-in: Firebase Dynamic Links ShortDynamicLink under its minified name.
+package r8;
+
+public interface c_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in: Play services Fit DataReadResponse; result is the DataReadResult it wraps.
+package response;
+
+public class DataReadResultHolder {
+
+    public Object result;
+}
