@@ -1,0 +1,5 @@
+// Stand-in: Play Billing AcknowledgePurchaseResponseListener under the name playbilling.AcknowledgeListener; billing.AcknowledgeCallback carries it.
+package playbilling;
+
+public interface AcknowledgeListener extends billing.AcknowledgeCallback {
+}
