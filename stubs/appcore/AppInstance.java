@@ -28,6 +28,11 @@ public class AppInstance {
         return instance;
     }
 
+    /** FirebaseApp.get: a component of the app. */
+    public <T> T get(Class<T> type) {
+        return app.get(type);
+    }
+
     public void init() {
         checkNotDeleted();
     }

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 import api.ApiConnection;
-import api.Result;
+import com.google.android.gms.common.api.Result;
 import request.SessionReadRequest;
 import response.DataReadResult;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import api.ApiConnection;
-import api.Result;
+import com.google.android.gms.common.api.Result;
 import results.DataSetResult;
 import support.PendingResult;
 

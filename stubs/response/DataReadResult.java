@@ -7,7 +7,7 @@ import com.google.android.gms.fitness.data.DataSet;
 
 import java.util.List;
 
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 public class DataReadResult implements Result {
 

@@ -4,7 +4,7 @@ package results;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataSet;
 
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 public class DataSetResult implements Result {
 

@@ -1,12 +1,17 @@
-// Stand-in: Play services common.api.PendingResult (BasePendingResult): holds one result and tells its listeners when it is set.
+// Stand-in: Play services common.api.PendingResult (BasePendingResult): holds one result and tells its listeners when it is set; callback, value and onReady are the fields of the pending HTTP result merged under this name.
 package support;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 public abstract class PendingResult {
+
+    /** The merged pending HTTP result: its future, the value it got and what runs when it is ready. */
+    public Object callback;
+    public Object value;
+    public Object onReady;
 
     private Result result;
     private final List<ResultListener> listeners = new ArrayList<>();

@@ -3,7 +3,7 @@ package app.lifecycle;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Pending result whose failure value is the Status itself.

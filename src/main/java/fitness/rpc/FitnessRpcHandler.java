@@ -3,7 +3,7 @@ package fitness.rpc;
 import android.os.Bundle;
 import android.util.Log;
 
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 import app.core.FlagKeys;
 import app.core.FlagSupplier;
