@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
-import com.google.android.gms.fitness.data.DataSource;
+import app.data.DataSourceSpec;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,9 +30,9 @@ public class DataReadCall extends ReadCall {
         List<Bucket> buckets = new ArrayList<>();
         for (long start = request.startTimeMillis; start < request.endTimeMillis; start += request.bucketMillis) {
             long end = Math.min(start + request.bucketMillis, request.endTimeMillis);
-            DataSet dataSet = new DataSet(new DataSource(request.aggregateType));
+            DataSet dataSet = new DataSet(new DataSourceSpec(request.aggregateType, DataSourceSpec.TYPE_RAW, null, null, ""));
             dataSet.M.add(DataPoint.steps(start, end, sumIn(history, request.dataType, start, end)));
-            buckets.add(new Bucket(start, end, Collections.singletonList(dataSet)));
+            buckets.add(new Bucket(start, end, null, 0, Collections.singletonList(dataSet), Bucket.TYPE_TIME));
         }
         return new DataReadResult(Status.RESULT_SUCCESS, buckets, new ArrayList<>());
     }

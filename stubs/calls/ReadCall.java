@@ -4,7 +4,7 @@ package calls;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
-import com.google.android.gms.fitness.data.DataSource;
+import app.data.DataSourceSpec;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.Calendar;
@@ -34,7 +34,7 @@ public class ReadCall extends PendingResult {
         midnight.set(Calendar.MINUTE, 0);
         midnight.set(Calendar.SECOND, 0);
         midnight.set(Calendar.MILLISECOND, 0);
-        DataSet total = new DataSet(new DataSource(dataType));
+        DataSet total = new DataSet(new DataSourceSpec(dataType, DataSourceSpec.TYPE_RAW, null, null, ""));
         long start = midnight.getTimeInMillis();
         if (countIn(history, dataType, start, now) > 0) {
             total.M.add(DataPoint.steps(start, now, sumIn(history, dataType, start, now)));

@@ -1,11 +1,11 @@
-// Stand-in: Play services Fit com.google.android.gms.fitness.data.Field under the name fitness.FieldOption; fitdata.FieldOption carries it.
+// Stand-in: Play services Fit Field under the name fitness.FieldOption; app.data.FieldOption carries it, STEPS is FIELD_STEPS.
 package fitness;
 
-public class FieldOption extends fitdata.FieldOption {
+public class FieldOption extends app.data.FieldOption {
 
     public static final fitdata.FieldOption STEPS = fitdata.FieldOption.STEPS;
 
-    public FieldOption(String name, int format) {
-        super(name, format);
+    public FieldOption(String name, int format, Boolean optional) {
+        super(name, format, optional);
     }
 }

@@ -5,12 +5,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.data.DataSourceSpec;
+
 public class DataSet {
 
-    public final DataSource L;
+    public final DataSourceSpec L;
     public final List<DataPoint> M = new ArrayList<>();
 
-    public DataSet(DataSource dataSource) {
+    public DataSet(DataSourceSpec dataSource) {
         this.L = dataSource;
     }
 

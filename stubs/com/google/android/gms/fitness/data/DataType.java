@@ -18,9 +18,9 @@ public class DataType {
     public final String b;
     public final String M;
     public final String N;
-    public final List<FieldOption> L;
+    public final List L;
 
-    public DataType(String name, String readScope, String writeScope, List<FieldOption> fields) {
+    public DataType(String name, String readScope, String writeScope, List fields) {
         this.b = name;
         this.M = readScope;
         this.N = writeScope;
