@@ -1,4 +1,4 @@
-// Stand-in: play-services-tasks Task under its minified name, wrapping a real Task; j() is isSuccessful, h() getResult.
+// Stand-in: play-services-tasks Task under its minified name, wrapping a real Task; j() is isSuccessful, h() getResult, l() addOnCompleteListener(activity, listener).
 package l6;
 
 import android.app.Activity;
@@ -20,6 +20,12 @@ public class i_2 extends Task<Object> {
 
     public boolean j() {
         return task.isSuccessful();
+    }
+
+    /** addOnCompleteListener(activity, listener). */
+    public i_2 l(Activity activity, OnCompleteListener<Object> listener) {
+        task.addOnCompleteListener(activity, listener);
+        return this;
     }
 
     /** getResult(). */

@@ -4,14 +4,13 @@ package linkapi;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import appcore.AppInstance;
-import links.ShortLink;
+import l6.i_2;
 import linkdata.ShortLinkData;
 
 public class DynamicLinkApi extends dynamiclink.DynamicLinkClient {
@@ -26,7 +25,7 @@ public class DynamicLinkApi extends dynamiclink.DynamicLinkClient {
     }
 
     /** createDynamicLink(parameters) + buildShortDynamicLink(): the "link" of the parameters, with the rest as its query. */
-    public synchronized Task<ShortLink> createShortDynamicLink(Bundle parameters) {
+    public synchronized i_2 createShortDynamicLink(Bundle parameters) {
         Uri link = parameters.getParcelable("link");
         Uri.Builder longLink = link.buildUpon();
         for (String key : parameters.keySet()) {
@@ -36,7 +35,7 @@ public class DynamicLinkApi extends dynamiclink.DynamicLinkClient {
         }
         Uri shortLink = Uri.parse(SHORT_LINK_PREFIX + Integer.toString(longLinks.size() + 1, 36));
         longLinks.put(shortLink.toString(), longLink.build());
-        return Tasks.forResult(new ShortLinkData(shortLink, longLink.build()));
+        return new i_2(Tasks.<Object>forResult(new ShortLinkData(shortLink, longLink.build())));
     }
 
     /** getDynamicLink(shortLink): the long link a short one stands for, or null. */
