@@ -395,4 +395,19 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
             e.printStackTrace();
         }
     }
+
+    /**
+     * Replaces the diet of the day (breakfast, lunch and dinner), the card order and the diet
+     * card's subtitle together and redraws every row.
+     */
+    public void updateSupplementaryDiet(ArrayList list, ArrayList loadOrder, String subtitle) {
+        try {
+            this.supplementaryDiets = list;
+            this.cardOrder = loadOrder;
+            this.subtitle = subtitle;
+            notifyDataSetChanged();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }

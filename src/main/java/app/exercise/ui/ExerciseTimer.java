@@ -1,0 +1,62 @@
+package app.exercise.ui;
+
+import android.os.CountDownTimer;
+import android.speech.tts.TextToSpeech;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import walking.workout.weightloss.exercise_activity.ExerciseActivity;
+
+/**
+ * Counts down one exercise second by second: shows the time left, stores it as `currentDuration`
+ * (so a paused or resumed workout goes on from there), adds to the workout's time and MET sum,
+ * speaks one of the halfway phrases at half time and plays the "one minute left" clip.
+ */
+public final class ExerciseTimer extends CountDownTimer {
+    /** MET value used for the calorie sum of a walking exercise. */
+    public static final float MET = 4.3f;
+
+    public final ExerciseActivity activity;
+    public final int[] time;
+    public final ArrayList<String> phrases;
+    public final int itemToSpeak;
+
+    public ExerciseTimer(ExerciseActivity activity, long millis, int[] time, ArrayList<String> phrases, int itemToSpeak) {
+        super(millis, 1000);
+        this.activity = activity;
+        this.time = time;
+        this.phrases = phrases;
+        this.itemToSpeak = itemToSpeak;
+    }
+
+    @Override
+    public void onTick(long left) {
+        int seconds = (int) Math.ceil(left / 1000.0);
+        if (seconds == time[0]) {
+            return;
+        }
+        time[0] = seconds;
+        activity.exerciseTimeText.setText(String.format(Locale.getDefault(), "%02d:%02d", seconds % 3600 / 60, seconds % 60));
+        activity.prefs.edit()
+                .putInt("currentDuration", seconds)
+                .putLong("totalWorkoutTime", activity.prefs.getLong("totalWorkoutTime", 0) + 1)
+                .putFloat("metValueSum", activity.prefs.getFloat("metValueSum", 0) + MET / 60f)
+                .apply();
+        int total = activity.currentDuration;
+        if (total >= 20 && seconds == total / 2 && activity.ttsReady) {
+            activity.tts.speak(phrases.get(itemToSpeak), TextToSpeech.QUEUE_FLUSH, null, "halfway");
+        }
+        if (total > 60 && seconds == 60 && activity.auxPlayer != null) {
+            activity.auxPlayer.start();
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        time[0] = 0;
+        activity.exerciseTimeText.setText("00:00");
+        activity.prefs.edit().putInt("currentDuration", 0).apply();
+        activity.onExerciseFinished();
+    }
+}
