@@ -17,7 +17,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.diet.DietInfo;
-import explore.ExploreAdapter;
 import explore.ExploreViewHolder;
 import app.stories.ExploreScreen;
 import tasks.BackPressRunnable;
@@ -27,8 +26,8 @@ import walking.workout.weightloss.new_all_fragment.PackDaysListActivity;
 
 /**
  * One click handler for several screens. The action chooses how target and payload are cast: 0 is
- * SubsetAdapter with SubsetViewHolder, 1 is ExploreAdapter with ExploreViewHolder, 2 is
- * PackDaysListActivity with a String category name, and any other value is ExploreAdapter with
+ * SubsetAdapter with SubsetViewHolder, 1 is app.diet.SubsetAdapter with ExploreViewHolder, 2 is
+ * PackDaysListActivity with a String category name, and any other value is app.diet.SubsetAdapter with
  * ExploreScreen.
  */
 public final class PlanClickListener implements View.OnClickListener {
@@ -49,7 +48,7 @@ public final class PlanClickListener implements View.OnClickListener {
      * category is "Your plan", the stored plan is left as it is.
      */
     private void openPlan() {
-        ExploreAdapter adapter = (ExploreAdapter) this.target;
+        app.diet.SubsetAdapter adapter = (app.diet.SubsetAdapter) this.target;
         try {
             ((ExploreScreen) this.payload).cardView.setEnabled(false);
         } catch (Exception e) {
@@ -236,26 +235,26 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intent intent;
                     // Content is locked only when no premium or subscription flag is set and index
                     // is at least 1, so the first item is always open.
-                    if (!((ExploreAdapter) this.target).prefs.getBoolean("cookbookPremiumTest", false) && !((ExploreAdapter) this.target).prefs
-                            .getBoolean("monthlySubscribed", false) && !((ExploreAdapter) this.target).prefs.getBoolean("sixMonthSubscribed", false) && !((ExploreAdapter) this.target).prefs.getBoolean("purchased", false) && index >= 1) {
-                        String recipe_code = ((DietInfo) ((ExploreAdapter) this.target).items.get(index)).id
+                    if (!((app.diet.SubsetAdapter) this.target).prefs.getBoolean("cookbookPremiumTest", false) && !((app.diet.SubsetAdapter) this.target).prefs
+                            .getBoolean("monthlySubscribed", false) && !((app.diet.SubsetAdapter) this.target).prefs.getBoolean("sixMonthSubscribed", false) && !((app.diet.SubsetAdapter) this.target).prefs.getBoolean("purchased", false) && index >= 1) {
+                        String recipe_code = ((DietInfo) ((app.diet.SubsetAdapter) this.target).items.get(index)).id
                                 .replace("jpg", "webp").replace("png", "webp").replace("http://cdn.example/", "").replace("-s.webp", "")
                                 .replace("-l.webp", "").replace("-m.webp", "");
-                        intent = new Intent(((ExploreAdapter) this.target).context, MainActivity.class);
+                        intent = new Intent(((app.diet.SubsetAdapter) this.target).context, MainActivity.class);
                         intent.putExtra("fromRecipe", true);
                         intent.putExtra("ItemPremium", true);
                         intent.putExtra("recipe_code", recipe_code);
                     } else {
-                        String recipe_code = ((DietInfo) ((ExploreAdapter) this.target).items.get(index)).id
+                        String recipe_code = ((DietInfo) ((app.diet.SubsetAdapter) this.target).items.get(index)).id
                                 .replace("jpg", "webp").replace("png", "webp").replace("http://cdn.example/", "").replace("-s.webp", "")
                                 .replace("-l.webp", "").replace("-m.webp", "");
-                        intent = new Intent(((ExploreAdapter) this.target).context, MainActivity.class);
+                        intent = new Intent(((app.diet.SubsetAdapter) this.target).context, MainActivity.class);
                         intent.putExtra("fromRecipe", true);
                         intent.putExtra("ItemPremium", false);
                         intent.putExtra("recipe_code", recipe_code);
                     }
-                    ((ExploreAdapter) this.target).context.startActivity(intent);
-                    if (((DietInfo) ((ExploreAdapter) this.target).items.get(index)).description.trim().equals("true")) {
+                    ((app.diet.SubsetAdapter) this.target).context.startActivity(intent);
+                    if (((DietInfo) ((app.diet.SubsetAdapter) this.target).items.get(index)).description.trim().equals("true")) {
                     }
                     // Scheduled only after startActivity succeeds.
                     new Handler().postDelayed(new BackPressRunnable(12, this), 100);
@@ -267,7 +266,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     // Unlike openPlan, this uses the device locale rather than the stored "lang"
                     // preference.
                     params.putString("language", Locale.getDefault().getLanguage());
-                    FirebaseAnalytics.getInstance(((ExploreAdapter) this.target).context).logEvent("recipeOpenedFromExplore", params);
+                    FirebaseAnalytics.getInstance(((app.diet.SubsetAdapter) this.target).context).logEvent("recipeOpenedFromExplore", params);
                 } catch (Exception e) {
                     e.printStackTrace();
 

@@ -40,9 +40,9 @@ import me.itangqi.waveloadingview.WaveLoadingView;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
-import ui.AmountAdapter;
-import ui.DismissListener;
-import ui.NotificationDialog;
+import galtazo.WaterAmountAdapter;
+import galtazo.WaterDismissListener;
+import galtazo.WaterOptionsDialog;
 
 import vb.b_2;
 
@@ -105,7 +105,7 @@ public class WaterTracking extends k_2 implements j_2, i_2 {
 
         waterPicker = findViewById(R.id.water_picker);
         waterPicker.setSlideOnFling(true);
-        waterPicker.setAdapter(new AmountAdapter(amountLabels));
+        waterPicker.setAdapter(new WaterAmountAdapter(amountLabels));
         waterPicker.h1.add(this);
         waterPicker.g1.add(this);
         // Selects the second entry of amountLabels, which matches the initial drinkAmount of 250.
@@ -205,7 +205,7 @@ Log.d("thetimeis","between "+pref.getBoolean("WaterRemind", true));
      * Opens the dialog where the reminder notification settings are adjusted.
      */
     public void adjustNotification(View view) {
-        NotificationDialog dialog = new NotificationDialog(this);
+        WaterOptionsDialog dialog = new WaterOptionsDialog(this);
         dialog.show();
     }
 
@@ -303,7 +303,7 @@ Log.d("thetimeis","between "+pref.getBoolean("WaterRemind", true));
                     alertDialog.show();
                 }
                 if (alertDialog != null) {
-                    alertDialog.setOnDismissListener(new DismissListener(this));
+                    alertDialog.setOnDismissListener(new WaterDismissListener(this));
                 }
             }catch (Exception e) {
                 e.printStackTrace();
