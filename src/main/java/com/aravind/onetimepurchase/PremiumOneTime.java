@@ -1,0 +1,60 @@
+package com.aravind.onetimepurchase;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import cycling.tracker.weightloss.R;
+
+/**
+ * The one-time introductory offer screen: a full-screen web page with the offer for the package
+ * named by the `packageId` extra. The page's links (buy, privacy, terms, close, skip) are routed by
+ * the offer's web client, which reads this screen's context and activity from the statics below
+ * and the offer prices from {@link #l0}.
+ */
+public class PremiumOneTime extends AppCompatActivity {
+    public static Context appContext;
+    public static Activity appActivity;
+
+    /** The app's prefs.xml, where the offer's prices are kept. */
+    public SharedPreferences l0;
+    public WebView webView;
+    public String packageId = "";
+    public boolean fromNotification = false;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.premium_one_time);
+        appContext = getApplicationContext();
+        appActivity = this;
+        l0 = getSharedPreferences("prefs.xml", MODE_PRIVATE);
+        packageId = getIntent().getStringExtra("packageId") == null ? getPackageName() : getIntent().getStringExtra("packageId");
+        fromNotification = getIntent().getBooleanExtra("fromOneTimeNotifiacation", false);
+        webView = findViewById(R.id.premiumOneTimeWebView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.loadUrl(Uri.parse(getString(R.string.premium_one_time_url)).buildUpon()
+                .appendQueryParameter("packageId", packageId)
+                .appendQueryParameter("appname", getPackageName())
+                .appendQueryParameter("lang", l0.getString("lang", "en"))
+                .appendQueryParameter("fromNotification", String.valueOf(fromNotification))
+                .build().toString());
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
