@@ -297,7 +297,7 @@ public class JoggingPacksFragment extends y_2 {
             workoutPacksList.setDrawingCacheEnabled(true);
             workoutPacksList.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             workoutPacksList.setLayoutManager(new LinearLayoutManager(j(), RecyclerView.VERTICAL, false));
-            WorkoutPackAdapter workoutPackAdapter = new WorkoutPackAdapter(j(), listWalks, listWalksImage, "jogging.workout.weightloss");
+            PackAdapter workoutPackAdapter = new PackAdapter(j(), listWalks, listWalksImage, "jogging.workout.weightloss");
             workoutPacksList.setAdapter(workoutPackAdapter);
         } catch (Exception e) {
             if1.w(e, new StringBuilder("error: "), "ewfegrg");

@@ -110,7 +110,7 @@ import walking.workout.weightloss.work_manager.WmPremiumNewNotify;
 import walking.workout.weightloss.work_manager.WmPremiumlNotify;
 import walking.workout.weightloss.work_manager.morningNotify;
 
-public class SecondActivity extends k_2 {
+public class SecondActivity extends k_2 implements app.stories.HomeActivity2 {
 
     public final YouFragment youFragment = new YouFragment();
     public final AllTabsFragment exploreFragment = new AllTabsFragment();

@@ -54,7 +54,6 @@ import app.base.k_2;
 
 import app.article.AppSettings;
 
-import app.community.WebViewFragment;
 
 import app.premium.CompatUtils;
 import app.premium.SettingsFragment;
@@ -905,7 +904,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                                 }
 
 
-                                Fragment fragment = new WebViewFragment();
+                                Fragment fragment = new VideoWebViewFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("url", uri);
                                 if (ytPlayerSplits[1].contains("#noparams")) {
@@ -951,7 +950,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
 
                         String openUrlSplits[] = DeepLinkPatterns.OPEN_URL.split(deepLink);
                         if (openUrlSplits != null && openUrlSplits.length > 1) {
-                            Fragment fragment = new WebViewFragment();
+                            Fragment fragment = new VideoWebViewFragment();
                             try {
 
                                 uri = openUrlSplits[1];
@@ -1004,7 +1003,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                             e.printStackTrace();
                         }
                         if (openUrlSplits != null && openUrlSplits.length > 1) {
-                            Fragment fragment = new WebViewFragment();
+                            Fragment fragment = new VideoWebViewFragment();
 
 
                             Bundle bundle = new Bundle();
@@ -1123,7 +1122,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                     } else if (deepLink.contains("deeplinks.example/feedback")) {
 
 
-                        Fragment fragment = new WebViewFragment();
+                        Fragment fragment = new VideoWebViewFragment();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("feedback", true);
                         bundle.putString("url", "");
@@ -1231,7 +1230,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
 
                     } else if (deepLink.contains("food.deeplinks.example")) {
 
-                        Fragment fragment = new WebViewFragment();
+                        Fragment fragment = new VideoWebViewFragment();
                         Bundle bundle = new Bundle();
 
                         bundle.putString("url", deepLink);
@@ -1241,7 +1240,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
 
 
                     } else {
-                        Fragment fragment = new WebViewFragment();
+                        Fragment fragment = new VideoWebViewFragment();
                         Bundle bundle = new Bundle();
 
                         bundle.putString("url", deepLink);
