@@ -38,11 +38,7 @@ public final class ExerciseTimer extends CountDownTimer {
         }
         time[0] = seconds;
         activity.exerciseTimeText.setText(String.format(Locale.getDefault(), "%02d:%02d", seconds % 3600 / 60, seconds % 60));
-        activity.prefs.edit()
-                .putInt("currentDuration", seconds)
-                .putLong("totalWorkoutTime", activity.prefs.getLong("totalWorkoutTime", 0) + 1)
-                .putFloat("metValueSum", activity.prefs.getFloat("metValueSum", 0) + MET / 60f)
-                .apply();
+        countSecond(seconds);
         int total = activity.currentDuration;
         if (total >= 20 && seconds == total / 2 && activity.ttsReady) {
             activity.tts.speak(phrases.get(itemToSpeak), TextToSpeech.QUEUE_FLUSH, null, "halfway");
@@ -56,7 +52,16 @@ public final class ExerciseTimer extends CountDownTimer {
     public void onFinish() {
         time[0] = 0;
         activity.exerciseTimeText.setText("00:00");
-        activity.prefs.edit().putInt("currentDuration", 0).apply();
+        countSecond(0);
         activity.onExerciseFinished();
+    }
+
+    /** One more second of exercise: the time left, the workout's total time and its MET sum. */
+    public void countSecond(int left) {
+        activity.prefs.edit()
+                .putInt("currentDuration", left)
+                .putLong("totalWorkoutTime", activity.prefs.getLong("totalWorkoutTime", 0) + 1)
+                .putFloat("metValueSum", activity.prefs.getFloat("metValueSum", 0) + MET / 60f)
+                .apply();
     }
 }
