@@ -250,7 +250,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
                 try {
                     ((FreeVideoViewHolder) holder).subText.setText(context.getResources().getString(R.string.explore_text) + "  →");
 
-                    ((FreeVideoViewHolder) holder).cardView.setOnClickListener(new ExploreClickListener(HomeCardAdapter2.this, 0));
+                    ((FreeVideoViewHolder) holder).cardView.setOnClickListener(new HomeClickListener(HomeCardAdapter2.this, 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -271,7 +271,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
                 try {
 
                     ((CarnivalViewHolder) holder).subText.setText(context.getResources().getString(R.string.explore_text) + "  →");
-                    ((CarnivalViewHolder) holder).cardView.setOnClickListener(new ExploreClickListener(HomeCardAdapter2.this, 1));
+                    ((CarnivalViewHolder) holder).cardView.setOnClickListener(new HomeClickListener(HomeCardAdapter2.this, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -390,6 +390,21 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
             this.stories = list;
             this.cardOrder = loadOrder;
             Log.d("ewafawf", "loadOrder: " + loadOrder.size());
+            notifyDataSetChanged();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Replaces the diet of the day (breakfast, lunch and dinner), the card order and the diet
+     * card's subtitle together and redraws every row.
+     */
+    public void updateSupplementaryDiet(ArrayList list, ArrayList loadOrder, String subtitle) {
+        try {
+            this.supplementaryDiets = list;
+            this.cardOrder = loadOrder;
+            this.subtitle = subtitle;
             notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
