@@ -31,7 +31,7 @@ public final class TtsUtteranceListener extends UtteranceProgressListener {
                         try {
                             // Completion arrives on a TTS thread, so the follow-up is posted to
                             // the WebView's UI thread.
-                            webViewFragment.webView.post(new WebViewRunnable(webViewFragment, 0));
+                            webViewFragment.webView.post(new JsEvaluatorTask(webViewFragment, 0));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

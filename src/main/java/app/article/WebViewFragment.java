@@ -101,7 +101,7 @@ public class WebViewFragment extends y_2  {
             try {
                 // The engine is created here and handed to the activity, so later stopSpeech calls
                 // from the activity reach the same instance.
-                TextToSpeech  m_Tts = new TextToSpeech(activity.getApplicationContext(), new SpeechInitListener(activity, this));
+                TextToSpeech  m_Tts = new TextToSpeech(activity.getApplicationContext(), new TtsInitListener(activity, this));
                 activity.textToSpeech = m_Tts;
                 activity.textToSpeech.setPitch(1.17f);
                 activity.textToSpeech.setSpeechRate(.86f);

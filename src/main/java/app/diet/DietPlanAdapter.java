@@ -164,7 +164,7 @@ public final class DietPlanAdapter extends h0_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        holder.startPlanCard.setOnClickListener(new f.b_2(11, this));
+        holder.startPlanCard.setOnClickListener(new app.base.ActionClickListener(11, this));
 
         holder.mainsetTextViewHead.setText(this.dietName);
         holder.morePlanCard.setVisibility(View.GONE);

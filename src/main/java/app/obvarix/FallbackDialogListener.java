@@ -36,7 +36,7 @@ public final class FallbackDialogListener implements DialogInterface.OnClickList
                     if (owner.isNetworkAvailable(context)) {
                         owner.fetchPacks();
                     } else {
-                        owner.buildNoConnectionDialog(context).show();
+                        owner.createNoConnectionDialog(context).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -336,8 +336,8 @@ public class JoggingPacksFragment extends y_2 {
                     .setCancelable(false)
                     .setTitle(q(R.string.no_connection))
                     .setMessage(q(R.string.no_internet))
-                    .setPositiveButton(q(R.string.retry), new JoggingRetryClickListener(this, context, 1))
-                    .setNegativeButton(q(R.string.cancel), new JoggingRetryClickListener(this, context, 0))
+                    .setPositiveButton(q(R.string.retry), new FallbackDialogListener(this, context, 1))
+                    .setNegativeButton(q(R.string.cancel), new FallbackDialogListener(this, context, 0))
                     .create();
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import base.SwitchClickListener;
+import app.base.ActionClickListener;
 import cycling.tracker.weightloss.R;
 
 /**
@@ -62,7 +62,7 @@ public final class AssistantPopupDialog extends Dialog {
         }
 
 
-        ((Button) findViewById(R.id.buttonAction)).setOnClickListener(new SwitchClickListener(9, this));
+        ((Button) findViewById(R.id.buttonAction)).setOnClickListener(new ActionClickListener(9, this));
     }
 
 

@@ -20,7 +20,7 @@ import app.diet.DietInfo;
 import explore.ExploreAdapter;
 import explore.ExploreViewHolder;
 import app.stories.ExploreScreen;
-import tasks.BackPressRunnable;
+import app.remoteconfig.BackPressRunnable;
 import walking.workout.weightloss.MainActivity;
 import walking.workout.weightloss.exercise_list.ExerciseListActivity;
 import walking.workout.weightloss.new_all_fragment.PackDaysListActivity;

@@ -58,7 +58,7 @@ import payments.BillingHelper;
 
 import app.article.AppSettings;
 
-import navigation.BackPressRunnable;
+import app.remoteconfig.BackPressRunnable;
 
 import app.premium.ConfigFetchListener;
 import app.premium.ConfigResponseHandler;

@@ -43,7 +43,7 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.Random;
 
-import runnables.BackPressRunnable;
+import app.remoteconfig.BackPressRunnable;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
