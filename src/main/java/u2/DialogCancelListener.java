@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 /**
  * The Cancel button of the no-connection dialogs: closes the dialog and, for kind 3
- * (PrivacyAndTerms), leaves the page.
+ * (PrivacyAndTerms), leaves the page. Kinds 4 (article list) and 7 (story page link) only close it.
  */
 public final class DialogCancelListener implements DialogInterface.OnClickListener {
     private final int kind;

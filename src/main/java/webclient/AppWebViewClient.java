@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.if1;
 import com.google.android.gms.internal.measurement.n3;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import tasks.DelayedPriceRefresh;
+import app.pricing.DelayedPriceRefresh;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

@@ -133,7 +133,7 @@ import pool.ByteArrayPool;
 import app.premium.PremiumWebViewClient;
 import premium.TileCallback;
 
-import pricing.DelayedPriceRefresh;
+import app.pricing.DelayedPriceRefresh;
 import app.premium.ResultCallback;
 
 import queries.QueryUtils;

@@ -26,7 +26,7 @@ import app.base.AnalyticsLogger;
 import app.lorvitia.LifetimePriceCallback;
 import app.lorvitia.MonthlyPriceCallback;
 import app.lorvitia.MultiHandler;
-import app.tasks.DelayedPriceRefresh;
+import app.pricing.DelayedPriceRefresh;
 import app.purchase.PremiumPurchaser;
 import app.iap.BillingHelper;
 

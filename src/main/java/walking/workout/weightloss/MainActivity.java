@@ -41,7 +41,7 @@ import work.TaskConstraints;
 import work.TaskRequest;
 import work.TaskRequestBuilder;
 
-import tasks.DelayedPriceRefresh;
+import app.pricing.DelayedPriceRefresh;
 
 import scheduler.AnalyticsLogger;
 

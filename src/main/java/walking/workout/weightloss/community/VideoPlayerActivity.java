@@ -21,7 +21,7 @@ import app.base.k_2;
 
 import g1.u_2;
 
-import tasks.DelayedPriceRefresh;
+import app.pricing.DelayedPriceRefresh;
 
 public class VideoPlayerActivity extends k_2 {
     public u_2 navController;
