@@ -96,7 +96,7 @@ import rpc.RpcConstants;
 import tasks.Continuation;
 import tasks.SuccessContinuation;
 import tasks.Task;
-import tasks.TaskState;
+import tasks.ResponseHandler;
 
 import engine.AdRequestOptions;
 import engine.WindowInsets;
@@ -352,7 +352,7 @@ public class MultiHelper implements MenuPresenterCallback, MediaSourceListener, 
     }
 
     @Override
-    public TaskState thenTask(Object obj) {
+    public ResponseHandler thenTask(Object obj) {
         Bundle bundle = (Bundle) obj;
         int i = RpcConstants.version;
         // A bundle carrying "google.messenger" is treated as no result and passed on as null.

@@ -52,7 +52,7 @@ import support.InsetsListener;
 import support.PendingResult;
 import support.ViewInsets;
 import support.ViewSupport;
-import tasks.FailureListener;
+import tasks.OnFailureListener;
 import text.FontApplier;
 import timing.Stopwatch;
 import validation.Validator;
@@ -67,7 +67,7 @@ import java.util.WeakHashMap;
  * Shared callback implementation; {@link #type} selects the behaviour where several callbacks
  * share one method.
  */
-public final class CallbackAdapter implements InsetsListener, LoadListener, FailureListener, RegistrarSource,
+public final class CallbackAdapter implements InsetsListener, LoadListener, OnFailureListener, RegistrarSource,
         CompletionCallback, ParsedCallback, DirectiveHandler, ResultCallback, AcknowledgeCallback, DismissCallback,
         TypefaceCallback, InstanceFactory {
     /**

@@ -49,7 +49,7 @@ import walking.workout.weightloss.exercise_list.ExerciseListActivity;
  * on, and each method casts target to the type its kind expects, so a mismatched kind and target
  * fails with a ClassCastException.
  */
-public final class TaskDispatcher implements tasks.OnSuccessListener, tasks.OnFailureListener, tasks.CancelListener, async.DataListener, callback.CompletionListener, future.ResultCallback, DismissCallback {
+public final class TaskDispatcher implements tasks.OnSuccessListener, tasks.OnFailureListener, tasks.OnCanceledListener, async.DataListener, callback.CompletionListener, future.ResultCallback, DismissCallback {
     public int kind;
     public final Object target;
 
@@ -391,7 +391,7 @@ public final class TaskDispatcher implements tasks.OnSuccessListener, tasks.OnFa
     }
 
     @Override
-    public final void countDown() {
+    public final void onCanceled() {
         ((CountDownLatch) target).countDown();
     }
 

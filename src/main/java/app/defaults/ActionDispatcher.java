@@ -187,7 +187,7 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
 
     /**
      * The argument is ignored. Role 3 waits on a single-count latch, which is released by success,
-     * failure or releaseLatch.
+     * failure or onCanceled.
      */
     public ActionDispatcher(Object obj) {
         this.actionId = 3;
@@ -210,7 +210,7 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
     }
 
     @Override
-    public final void releaseLatch() {
+    public final void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
 

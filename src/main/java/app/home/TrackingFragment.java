@@ -403,10 +403,10 @@ public class TrackingFragment extends Fragment {
             ResponseHandler addTask = com.google.android.gms.internal.play_billing.g0_2.d(t1, FitnessRpcHandler.INSTANCE_FITNESS_CONFIG);
 
             TaskDispatcher successListener = new TaskDispatcher(15, this);
-            TaskExecutor executor = TaskConstants.MAIN_EXECUTOR;
+            java.util.concurrent.Executor executor = TaskConstants.MAIN_THREAD;
             // Both listeners run on the main executor, because they may touch views.
-            addTask.addSuccessListener(executor, successListener);
-            addTask.addFailureListener(executor, new CallbackAdapter(25, this));
+            addTask.addOnSuccessListener(executor, successListener);
+            addTask.addOnFailureListener(executor, new CallbackAdapter(25, this));
         } catch (Exception exception) {
             if1.w(exception, new StringBuilder("fitness error "), "oneweekstepcount");
         }

@@ -12,8 +12,8 @@ import java.util.Calendar;
 import compat.ContextPermissions;
 import reminders.ReminderActionListener;
 import reminders.ReminderListener;
-import tasks.TaskCompleteListener;
-import tasks.TaskResult;
+import tasks.OnCompleteListener;
+import tasks.Task;
 
 import walking.workout.weightloss.SecondActivity;
 import walking.workout.weightloss.one_time.OneTimeNotification;
@@ -21,7 +21,7 @@ import walking.workout.weightloss.one_time.OneTimeNotification;
 /**
  * Runs SecondActivity's reminder setup and reacts to config fetch completion.
  */
-public final class ReminderScheduler implements TaskCompleteListener, ReminderListener, ReminderActionListener {
+public final class ReminderScheduler implements OnCompleteListener, ReminderListener, ReminderActionListener {
 
     public final SecondActivity activity;
 
@@ -47,7 +47,7 @@ public final class ReminderScheduler implements TaskCompleteListener, ReminderLi
         }
     }
 
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         SecondActivity secondActivity = this.activity;
         Log.d("aegeryha", "task: " + task.isComplete());
         if (task.isComplete()) {

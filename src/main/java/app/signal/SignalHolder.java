@@ -116,7 +116,7 @@ import sdk.SdkCoreHolder;
 
 import tasks.Continuation;
 import tasks.Task;
-import tasks.TaskState;
+import tasks.ResponseHandler;
 
 import time.Clock;
 
@@ -375,7 +375,7 @@ public class SignalHolder implements q_2, SignalCallback, Countable, ProductSour
     public final Object then(Task task) {
         AppSetIdClient client = (AppSetIdClient)this.value;
         // Canceled and successful tasks pass through unchanged.
-        if(task.isSuccessful() || ((TaskState)task).canceled) {
+        if(task.isComplete() || ((ResponseHandler)task).canceled) {
             return task;
         }
         Exception exception = task.getException();

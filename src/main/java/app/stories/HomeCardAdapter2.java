@@ -250,7 +250,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
                 try {
                     ((FreeVideoViewHolder) holder).subText.setText(context.getResources().getString(R.string.explore_text) + "  →");
 
-                    ((FreeVideoViewHolder) holder).cardView.setOnClickListener(new ExploreClickListener(HomeCardAdapter2.this, 0));
+                    ((FreeVideoViewHolder) holder).cardView.setOnClickListener(new HomeClickListener(HomeCardAdapter2.this, 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -271,7 +271,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
                 try {
 
                     ((CarnivalViewHolder) holder).subText.setText(context.getResources().getString(R.string.explore_text) + "  →");
-                    ((CarnivalViewHolder) holder).cardView.setOnClickListener(new ExploreClickListener(HomeCardAdapter2.this, 1));
+                    ((CarnivalViewHolder) holder).cardView.setOnClickListener(new HomeClickListener(HomeCardAdapter2.this, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

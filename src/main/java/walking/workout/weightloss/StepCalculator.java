@@ -77,7 +77,7 @@ import client.FitnessClient;
 
 import parsers.ResultParser;
 
-import concurrency.Executor;
+import java.util.concurrent.Executor;
 
 import app.defaults.ActionDispatcher;
 
@@ -166,8 +166,8 @@ public class StepCalculator extends AppCompatActivity {
             connection.queue.enqueue(0, totalCall);
             Task response = g0_2.d(totalCall, FitnessRpcHandler.RESULT_CONVERTER);
             Executor executor = TaskExecutors.DEFAULT;
-            response.addSuccessListener(executor, new ActionDispatcher(22, this));
-            response.addFailureListener(executor, new Dispatcher(16, this));
+            response.addOnSuccessListener(executor, new ActionDispatcher(22, this));
+            response.addOnFailureListener(executor, new Dispatcher(16, this));
 
 
 
@@ -183,8 +183,8 @@ public class StepCalculator extends AppCompatActivity {
                 readConnection.queue.enqueue(0, readCall);
                 DataReadResultHolder dataReadResultHolder = new DataReadResultHolder();
                 Task task = g0_2.d(readCall, new ResultParser(28, dataReadResultHolder));
-                task.addSuccessListener(executor, new TaskDispatcher(13, this));
-                task.addFailureListener(executor, new CallbackAdapter(23, this));
+                task.addOnSuccessListener(executor, new TaskDispatcher(13, this));
+                task.addOnFailureListener(executor, new CallbackAdapter(23, this));
 
                 // This logs the formatted end date, not a data set count.
                 Log.i("oneweekstepcount","dataSets size: " + format.format(endTime));
