@@ -33,36 +33,36 @@ public final class AddConfettiFunction extends e_2 implements ua.a_2 {
         ConfettiEmitter confettiEmitter = (ConfettiEmitter) this.L;
         // Random position inside the emitter's location bounds
         FloatSampler location = confettiEmitter.location;
-        Float maxX = location.maxX;
+        Float maxX = location.wrappedFloat;
         Random locationRandom = location.random;
         float x;
         // With no upper bound the coordinate is exactly minX, so a null max gives a fixed spawn
         // point.
         if (maxX == null) {
-            x = location.minX;
+            x = location.primitiveFloat;
         } else {
             float nextFloat = locationRandom.nextFloat();
-            Float upperX = location.maxX;
+            Float upperX = location.wrappedFloat;
             if (upperX == null) {
                 o_2.A();
                 throw null;
             }
             float floatValue = upperX;
-            float minX = location.minX;
+            float minX = location.primitiveFloat;
             x = m_2.a(floatValue, minX, nextFloat, minX);
         }
         float y;
-        if (location.maxY == null) {
-            y = location.minY;
+        if (location.wrappedSecondFloat == null) {
+            y = location.secondFloat;
         } else {
             float nextFloat = locationRandom.nextFloat();
-            Float upperY = location.maxY;
+            Float upperY = location.wrappedSecondFloat;
             if (upperY == null) {
                 o_2.A();
                 throw null;
             }
             float floatValue = upperY;
-            float minY = location.minY;
+            float minY = location.secondFloat;
             y = m_2.a(floatValue, minY, nextFloat, minY);
         }
         Vector particlePosition = new Vector(x, y);
@@ -80,26 +80,26 @@ public final class AddConfettiFunction extends e_2 implements ua.a_2 {
         ConfettiConfig confettiConfig = confettiEmitter.config;
         // Random speed and angle, turned into the initial velocity vector
         DoubleSampler velocity = confettiEmitter.velocity;
-        Float maxSpeed = velocity.maxSpeed;
+        Float maxSpeed = velocity.wrappedFloat;
         Random velocityRandom = velocity.random;
         float speed;
         // Speed is min + r × (max − min) with r in [0, 1); for min 4, max 8, r 0.5 the speed is 6.
         if (maxSpeed == null) {
-            speed = velocity.minSpeed;
+            speed = velocity.primitiveFloat;
         } else {
-            float speedRange = maxSpeed - velocity.minSpeed;
+            float speedRange = maxSpeed - velocity.primitiveFloat;
             float speedOffset = velocityRandom.nextFloat() * speedRange;
-            speed = velocity.minSpeed + speedOffset;
+            speed = velocity.primitiveFloat + speedOffset;
         }
-        Double maxAngle = velocity.maxAngle;
+        Double maxAngle = velocity.wrappedDouble;
         double angle;
         // The angle is in radians because it goes straight to Math.cos and Math.sin.
         if (maxAngle == null) {
-            angle = velocity.minAngle;
+            angle = velocity.primitiveDouble;
         } else {
-            double angleRange = maxAngle - velocity.minAngle;
+            double angleRange = maxAngle - velocity.primitiveDouble;
             double angleOffset = velocityRandom.nextDouble() * angleRange;
-            angle = velocity.minAngle + angleOffset;
+            angle = velocity.primitiveDouble + angleOffset;
         }
         // Angle 0 gives (speed, 0); angle π/2 gives about (0, speed), so positive angles point
         // toward larger y.

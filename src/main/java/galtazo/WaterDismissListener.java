@@ -6,7 +6,7 @@ import android.util.Log;
 import walking.workout.weightloss.water_tracking.WaterTracking;
 
 /**
- * Every dismissal, whatever closed the dialog, sets showLimitWarning back to true.
+ * Every dismissal, whatever closed the dialog, sets dialogShow back to true.
  */
 public final class WaterDismissListener implements DialogInterface.OnDismissListener {
     public final WaterTracking waterTracking;
@@ -17,8 +17,8 @@ public final class WaterDismissListener implements DialogInterface.OnDismissList
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Log.d("alfskfjs", waterTracking.showLimitWarning + " alert dialog before");
-        waterTracking.showLimitWarning = true;
-        Log.d("alfskfjs", waterTracking.showLimitWarning + " alert dialog after");
+        Log.d("alfskfjs", waterTracking.dialogShow + " alert dialog before");
+        waterTracking.dialogShow = true;
+        Log.d("alfskfjs", waterTracking.dialogShow + " alert dialog after");
     }
 }

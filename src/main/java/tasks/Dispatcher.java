@@ -85,7 +85,7 @@ import parser.ErrorReporter;
 import parser.ParsedCallback;
 import parser.ReadQueue;
 
-import premium.AdContentCallback;
+import app.premium.AdsDialogTask;
 import app.premium.DismissCallback;
 import app.premium.PackItem;
 import app.premium.ReminderScheduler;
@@ -243,13 +243,13 @@ public final class Dispatcher implements Continuation, InsetsListener, MenuCallb
         switch (kind) {
         default:
             try {
-                PackItem packItem = (PackItem)((HomeCardAdapter2)((y_2)((AdContentCallback)target).owner).M).workoutData.get(((y_2)((AdContentCallback)target).owner).L);
-                Intent intent = new Intent(((HomeCardAdapter2)((y_2)((AdContentCallback)target).owner).M).context, ExerciseListActivity.class);
-                intent.putExtra("noOfDaysVal", ((y_2)((AdContentCallback)target).owner).L);
+                PackItem packItem = (PackItem)((HomeCardAdapter2)((y_2)((AdsDialogTask)target).target).M).workoutData.get(((y_2)((AdsDialogTask)target).target).L);
+                Intent intent = new Intent(((HomeCardAdapter2)((y_2)((AdsDialogTask)target).target).M).context, ExerciseListActivity.class);
+                intent.putExtra("noOfDaysVal", ((y_2)((AdsDialogTask)target).target).L);
                 intent.putExtra("pack_extra", packItem);
                 intent.putExtra("pack_name", "");
-                intent.putExtra("itemPremium", ((PackItem)((HomeCardAdapter2)((y_2)((AdContentCallback)target).owner).M).workoutData.get(((y_2)((AdContentCallback)target).owner).L)).premium);
-                ((HomeCardAdapter2)((y_2)((AdContentCallback)target).owner).M).context.startActivity(intent);
+                intent.putExtra("itemPremium", ((PackItem)((HomeCardAdapter2)((y_2)((AdsDialogTask)target).target).M).workoutData.get(((y_2)((AdsDialogTask)target).target).L)).premium);
+                ((HomeCardAdapter2)((y_2)((AdsDialogTask)target).target).M).context.startActivity(intent);
                 return;
             } catch (Exception e) {
                 // Failures to open the list are logged, not rethrown.
@@ -257,11 +257,11 @@ public final class Dispatcher implements Continuation, InsetsListener, MenuCallb
             }
             return;
         case 15: {
-            r0_2 fragmentManager = ((ReminderScheduler)((AdContentCallback)target).owner).activity.q();
+            r0_2 fragmentManager = ((ReminderScheduler)((AdsDialogTask)target).target).activity.q();
             fragmentManager.getClass();
             // Commit flag false is passed so the swap is not forced to allow state loss.
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.i(R.id.fragment_container, ((ReminderScheduler)((AdContentCallback)target).owner).activity.currentFragment, null);
+            transaction.i(R.id.fragment_container, ((ReminderScheduler)((AdsDialogTask)target).target).activity.currentFragment, null);
             transaction.f(false);
             return;
         }
@@ -351,7 +351,7 @@ public final class Dispatcher implements Continuation, InsetsListener, MenuCallb
             if (((ReminderScheduler)obj).activity.prefs.getInt("adShowCounter", 0) >= 3 && ((ReminderScheduler)obj).activity.interstitialAd != null && ((ReminderScheduler)obj).activity.prefs.getBoolean("showAds", false) && ((ReminderScheduler)obj).activity.currentFragment != ((SecondActivity)((ReminderScheduler)obj).activity).youFragment && !((ReminderScheduler)obj).activity.prefs.getBoolean("purchased", false) && !((ReminderScheduler)obj).activity.prefs.getBoolean("monthlySubscribed", false) && !((ReminderScheduler)obj).activity.prefs.getBoolean("sixMonthSubscribed", false) && !((ReminderScheduler)obj).activity.prefs.getBoolean("removeAdsPurchased", false)) {
                 ((ReminderScheduler)obj).activity.prefs.edit().putInt("adShowCounter", 1).apply();
                 Log.d("showads", "interstetial listeners ");
-                ((ReminderScheduler)obj).activity.interstitialAd.b(new AdContentCallback(0, scheduler));
+                ((ReminderScheduler)obj).activity.interstitialAd.b(new AdsDialogTask(0, scheduler));
                 ((ReminderScheduler)obj).activity.interstitialAd.c(((ReminderScheduler)obj).activity);
                 try {
                     Bundle bundle = new Bundle();

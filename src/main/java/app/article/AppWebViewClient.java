@@ -396,7 +396,7 @@ public final class AppWebViewClient extends WebViewClient {
             e.printStackTrace();
         }
 
-        if (!(AppSettings.isNetworkAvailable(context) || offlineAllowed)) {
+        if (!(AppSettings.isNetworkConnected(context) || offlineAllowed)) {
             progressBar.setVisibility(View.INVISIBLE);
             createErrorDialog((context.getString(R.string.no_internet))).show();
             webView.setVisibility(View.INVISIBLE);

@@ -196,7 +196,7 @@ public class ArticleListFragment extends Fragment {
         try {
             // Reuses the host activity's settings object when available, so requests share its
             // httpClient.
-            this.network = j() instanceof SecondActivity ? ((SecondActivity) j()).appSettings : new AppSettings(j());
+            this.network = j() instanceof SecondActivity ? ((SecondActivity) j()).appTracker : new AppSettings(j());
         } catch (Exception e) {
             this.network = new AppSettings(j());
         }

@@ -65,21 +65,21 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * A blank recipeCode only dismisses the dialog; otherwise the dialog is dismissed before
+     * A blank actionLabel only dismisses the dialog; otherwise the dialog is dismissed before
      * MainActivity is started with the recipe extras. Any failure, including a wrong target type,
      * is printed and swallowed.
      */
     private void openRecipe() {
         try {
             final RecipeDialog mm = (RecipeDialog) target;
-            if (mm.recipeCode.equals("")) {
+            if (mm.actionLabel.equals("")) {
                 mm.dismiss();
             } else {
                 mm.dismiss();
                 Intent i = new Intent(mm.getContext(),MainActivity.class);
                 i.putExtra("fromRecipe",true);
                 i.putExtra("ItemPremium",false);
-                i.putExtra("recipe_code",mm.recipeCode);
+                i.putExtra("recipe_code",mm.actionLabel);
                 mm.getContext().startActivity(i);
             }
         } catch (Exception e) {
@@ -305,18 +305,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
 
                     final DietPlanAdapter holder = (DietPlanAdapter) target;
-                    final String appName = holder.prefKey;
+                    final String appName = holder.jsonval;
 
                     // Same three-way check as code 10, but the plan name comes from the adapter's
-                    // prefKey instead of the activity intent.
-                    if (holder.prefs.getString("currentDietPlan", "").equals("")) {
-                        holder.prefs.edit().putString("currentDietPlan", appName).apply();
-                        holder.prefs.edit().putString("dietNameSelected", holder.description).apply();
-                        holder.prefs.edit().putInt("dietNumberOfDays", -1).apply();
-                        holder.prefs.edit().putString("dietClear", "").apply();
+                    // jsonval (its diet app id) instead of the activity intent.
+                    if (holder.prefs2.getString("currentDietPlan", "").equals("")) {
+                        holder.prefs2.edit().putString("currentDietPlan", appName).apply();
+                        holder.prefs2.edit().putString("dietNameSelected", holder.dietName).apply();
+                        holder.prefs2.edit().putInt("dietNumberOfDays", -1).apply();
+                        holder.prefs2.edit().putString("dietClear", "").apply();
                         holder.loadPlanJson();
                         Toast.makeText(holder.context, "Diet plan started", Toast.LENGTH_SHORT).show();
-                    } else if (holder.prefs.getString("currentDietPlan", "").equals(appName)) {
+                    } else if (holder.prefs2.getString("currentDietPlan", "").equals(appName)) {
                         Toast.makeText(holder.context, "Already following this diet plan.", Toast.LENGTH_SHORT).show();
                     } else {
                         //if other diet plans from diet page
@@ -369,12 +369,12 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Locale myLocale = new Locale(((LanguageFragment) ((JsonResponseHandler) target).target).selectedLanguage);
                                 Configuration conf = new Configuration();
                                 conf.locale = myLocale;
-                                LanguageFragment.appContext.getApplicationContext().getResources().updateConfiguration(conf, null);
+                                LanguageFragment.hostActivity.getApplicationContext().getResources().updateConfiguration(conf, null);
                             } else {
                                 Locale myLocale = new Locale(Locale.getDefault().getLanguage());
                                 Configuration conf = new Configuration();
                                 conf.locale = Locale.getDefault();
-                                LanguageFragment.appContext.getApplicationContext().getResources().updateConfiguration(conf, null);
+                                LanguageFragment.hostActivity.getApplicationContext().getResources().updateConfiguration(conf, null);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -18,9 +18,9 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import app.diet.DietItem;
 import app.diet.DietListAdapter;
-import app.premium.DialogHost;
+import app.premium.AdsDialogTask;
 import app.premium.DismissCallback;
-import app.premium.ScreenHost;
+import app.premium.ReminderScheduler;
 import app.premium.SplashTask;
 import billing.AcknowledgeCallback;
 import billing.PurchaseResult;
@@ -187,12 +187,12 @@ public final class CallbackAdapter implements InsetsListener, LoadListener, OnFa
             Log.e("splash_url", "resourse ready");
             // The promo dialog is shown only when the "you" item is selected in either navigation
             // view and has not already been shown.
-            if (((SplashTask) ((TaskHolder) target).task).activity.bottomNavigation.getSelectedItemId() == R.id.youItem
+            if (((SplashTask) ((TaskHolder) target).task).activity.bottomNav.getSelectedItemId() == R.id.youItem
                     || ((SplashTask) ((TaskHolder) target).task).activity.navigationView.getMenu().findItem(R.id.youItem).isChecked()) {
                 Object holder;
                 Object sameHolder = holder = target;
-                if (!((SplashTask) ((TaskHolder) holder).task).activity.dialogShown) {
-                    ((SplashTask) ((TaskHolder) sameHolder).task).activity.promoDialog.show();
+                if (!((SplashTask) ((TaskHolder) holder).task).activity.dialog.isShowing()) {
+                    ((SplashTask) ((TaskHolder) sameHolder).task).activity.dialog.show();
                 }
             }
         } catch (Exception e) {
@@ -282,10 +282,10 @@ public final class CallbackAdapter implements InsetsListener, LoadListener, OnFa
             case 21:
                 {
                     // Type 21 replaces the fragment container with the target fragment.
-                    r0_2 manager = ((ScreenHost) ((DialogHost) target).source).fragment.q();
+                    r0_2 manager = ((ReminderScheduler) ((AdsDialogTask) target).target).activity.q();
                     manager.getClass();
                     a_2 transaction = new a_2(manager);
-                    transaction.i(R.id.fragment_container, ((ScreenHost) ((DialogHost) target).source).fragment.targetFragment, null);
+                    transaction.i(R.id.fragment_container, ((ReminderScheduler) ((AdsDialogTask) target).target).activity.currentFragment, null);
                     // Passing false to f commits without allowing state loss, assuming a_2 follows
                     // the usual transaction pattern.
                     transaction.f(false);
@@ -293,17 +293,17 @@ public final class CallbackAdapter implements InsetsListener, LoadListener, OnFa
                 }
             default:
                 {
-                    y_2 source = (y_2) ((DialogHost) target).source;
+                    y_2 source = (y_2) ((AdsDialogTask) target).target;
                     h0_2 adapter = source.M;
                     DietListAdapter dietAdapter = (DietListAdapter) adapter;
                     // Title, description and content all come from the same item, the one that
                     // positions maps for source.L.
                     String title = ((DietItem) ((DietListAdapter) adapter).items.get((Integer) ((DietListAdapter) adapter).positions.get(source.L))).title;
-                    y_2 secondSource = (y_2) ((DialogHost) target).source;
+                    y_2 secondSource = (y_2) ((AdsDialogTask) target).target;
                     h0_2 secondAdapter = secondSource.M;
                     Context context = ((DietListAdapter) secondAdapter).context;
                     String description = ((DietItem) ((DietListAdapter) secondAdapter).items.get((Integer) ((DietListAdapter) secondAdapter).positions.get(secondSource.L))).description;
-                    y_2 thirdSource = (y_2) ((DialogHost) target).source;
+                    y_2 thirdSource = (y_2) ((AdsDialogTask) target).target;
                     h0_2 thirdAdapter;
                     h0_2 sameAdapter = thirdAdapter = thirdSource.M;
                     dietAdapter.openItem(context, title, description, ((DietItem) ((DietListAdapter) thirdAdapter).items.get((Integer) ((DietListAdapter) sameAdapter).positions.get(thirdSource.L))).content);

@@ -26,7 +26,7 @@ import app.core.ServiceContext;
 import app.diet.DietItem;
 import app.diet.DietListAdapter;
 import app.home.TrackingFragment;
-import app.premium.AdDismissAction;
+import app.premium.AdsDialogTask;
 import app.premium.DismissCallback;
 import app.premium.ReminderScheduler;
 import app.stories.YouFragment;
@@ -387,17 +387,17 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
         // card tap by the card name in m.
         switch (this.actionId) {
             case 23: {
-                y_2 holder = (y_2) ((AdDismissAction) this.target).owner;
+                y_2 holder = (y_2) ((AdsDialogTask) this.target).target;
                 h0_2 adapter = holder.M;
                 DietListAdapter dietListAdapter = (DietListAdapter) adapter;
                 // The holder position goes through dietIndexes to find the list entry. Title,
                 // details and extra all come from that same item.
                 String title = ((DietItem) ((DietListAdapter) adapter).dietList.get((Integer) ((DietListAdapter) adapter).dietIndexes.get(holder.L))).title;
-                y_2 holder1 = (y_2) ((AdDismissAction) this.target).owner;
+                y_2 holder1 = (y_2) ((AdsDialogTask) this.target).target;
                 h0_2 adapter1 = holder1.M;
                 Context context = ((DietListAdapter) adapter1).context;
                 String str = ((DietItem) ((DietListAdapter) adapter1).dietList.get((Integer) ((DietListAdapter) adapter1).dietIndexes.get(holder1.L))).details;
-                y_2 holder2 = (y_2) ((AdDismissAction) this.target).owner;
+                y_2 holder2 = (y_2) ((AdsDialogTask) this.target).target;
                 h0_2 adapter2 = holder2.M;
                 dietListAdapter.openDietOrShowDialog(context, title, str, ((DietItem) ((DietListAdapter) adapter2).dietList.get((Integer) ((DietListAdapter) adapter2).dietIndexes.get(holder2.L))).extra);
                 return;
@@ -411,7 +411,7 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
                         try {
                             // The tab selection is mirrored in whichever navigation widget the
                             // fragment uses, before the fragment is swapped.
-                            if (((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).usesBottomNav) {
+                            if (((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).isPhone) {
                                 ((BottomNavigationView) ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).j().findViewById(R.id.nav_view)).setSelectedItemId(R.id.youItem);
                             } else {
                                 NavigationView navigationView = (NavigationView) ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).j().findViewById(R.id.navigation_view);
@@ -429,14 +429,14 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
                         }
                     } else if (((String) ((com.google.ads.mediation.d_2) this.target).m).equals("stepTracking")) {
                         try {
-                            ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).stepTrackingRequested = true;
+                            ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).fitnessRequested = true;
                             // The request flag is set before the permission check. This lets the
                             // permission result resume tracking. Tracking starts at once only when
                             // permissions are already granted.
-                            if (!ObjectUtils.hasPermissions(ObjectUtils.getAccount(((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).m()), ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).fitnessOptions)) {
-                                ObjectUtils.requestPermissions(((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).j(), ObjectUtils.getAccount(((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).m()), ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).fitnessOptions);
+                            if (!ObjectUtils.hasPermissions(ObjectUtils.getAccount(((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).m()), ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).fitnessClient)) {
+                                ObjectUtils.requestPermissions(((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).j(), ObjectUtils.getAccount(((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).m()), ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).fitnessClient);
                             } else {
-                                ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).startStepTracking();
+                                ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).loadWeeklySteps();
                             }
                         } catch (Exception e2) {
                             e2.printStackTrace();
@@ -450,7 +450,7 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
                         }
                     } else if (((String) ((com.google.ads.mediation.d_2) this.target).m).equals("StoriesCard")) {
                         try {
-                            if (((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).usesBottomNav) {
+                            if (((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).isPhone) {
                                 ((BottomNavigationView) ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).j().findViewById(R.id.nav_view)).setSelectedItemId(R.id.articleItem);
                             } else {
                                 NavigationView navigationView2 = (NavigationView) ((TrackingFragment) ((com.google.ads.mediation.d_2) this.target).n).j().findViewById(R.id.navigation_view);
@@ -600,7 +600,7 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
             if (secondActivity.prefs.getInt("adShowCounter", 0) >= 3 && secondActivity.interstitialAd != null && secondActivity.prefs.getBoolean("showAds", false) && secondActivity.currentFragment != secondActivity.youFragment && !secondActivity.prefs.getBoolean("purchased", false) && !secondActivity.prefs.getBoolean("monthlySubscribed", false) && !secondActivity.prefs.getBoolean("sixMonthSubscribed", false) && !secondActivity.prefs.getBoolean("removeAdsPurchased", false)) {
                 secondActivity.prefs.edit().putInt("adShowCounter", 1).apply();
                 android.util.Log.d("showads", "interstetial listeners ");
-                secondActivity.interstitialAd.b(new AdDismissAction(1, reminderScheduler));
+                secondActivity.interstitialAd.b(new AdsDialogTask(1, reminderScheduler));
                 secondActivity.interstitialAd.c(secondActivity);
                 try {
                     Bundle bundle6 = new Bundle();

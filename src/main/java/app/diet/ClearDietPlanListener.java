@@ -27,12 +27,12 @@ public final class ClearDietPlanListener implements DialogInterface.OnClickListe
                 // These keys go to the adapter's prefs before the plan reloads, so loadPlanJson
                 // reads the new plan. A day count of -1 and an empty dietClear mark the plan as
                 // not started.
-                SharedPreferences.Editor editor = ((DietPlanAdapter) this.dietHolder.target).prefs.edit();
-                editor.putString("currentDietPlan", ((DietPlanAdapter) this.dietHolder.target).prefKey).apply();
-                ((DietPlanAdapter) this.dietHolder.target).prefs.edit()
-                        .putString("dietNameSelected", ((DietPlanAdapter) this.dietHolder.target).description).apply();
-                ((DietPlanAdapter) this.dietHolder.target).prefs.edit().putInt("dietNumberOfDays", -1).apply();
-                ((DietPlanAdapter) this.dietHolder.target).prefs.edit().putString("dietClear", "").apply();
+                SharedPreferences.Editor editor = ((DietPlanAdapter) this.dietHolder.target).prefs2.edit();
+                editor.putString("currentDietPlan", ((DietPlanAdapter) this.dietHolder.target).jsonval).apply();
+                ((DietPlanAdapter) this.dietHolder.target).prefs2.edit()
+                        .putString("dietNameSelected", ((DietPlanAdapter) this.dietHolder.target).dietName).apply();
+                ((DietPlanAdapter) this.dietHolder.target).prefs2.edit().putInt("dietNumberOfDays", -1).apply();
+                ((DietPlanAdapter) this.dietHolder.target).prefs2.edit().putString("dietClear", "").apply();
                 ((DietPlanAdapter) this.dietHolder.target).loadPlanJson();
                 // Dismissed only after the reload, so the dialog stays open if loadPlanJson
                 // throws.

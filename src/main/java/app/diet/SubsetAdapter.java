@@ -117,11 +117,11 @@ public final class SubsetAdapter
                 }
                 if (position != items.size()) {
                     // A null calorie value leaves whatever text the recycled holder last showed.
-                    if (((DietInfo) items.get(position)).calories != null) {
-                        viewHolder.calorieText.setText(context.getString(R.string.calories) + " : " + ((DietInfo) items.get(position)).calories);
-                        viewHolder.calorieCardText.setText(context.getString(R.string.calories) + " : " + ((DietInfo) items.get(position)).calories);
+                    if (((DietInfo) items.get(position)).imageUrl != null) {
+                        viewHolder.calorieText.setText(context.getString(R.string.calories) + " : " + ((DietInfo) items.get(position)).imageUrl);
+                        viewHolder.calorieCardText.setText(context.getString(R.string.calories) + " : " + ((DietInfo) items.get(position)).imageUrl);
                     } else {
-                        Log.d("calorieval", ((DietInfo) items.get(position)).calories + " is null");
+                        Log.d("calorieval", ((DietInfo) items.get(position)).imageUrl + " is null");
                     }
                 }
                 if (position != items.size()) {

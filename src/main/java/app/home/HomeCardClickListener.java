@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import cycling.tracker.weightloss.R.ResourceIds;
+import cycling.tracker.weightloss.R;
 
 import app.article.ArticleListFragment;
 
@@ -73,17 +73,17 @@ public final class HomeCardClickListener implements View.OnClickListener {
 
                     // The bottom navigation item is selected before the fragment is replaced, so
                     // the highlighted tab matches the content that is shown.
-                    BottomNavigationView bottomNavigation = (BottomNavigationView) tracking.j().findViewById(ResourceIds.nav_view);
+                    BottomNavigationView bottomNavigation = (BottomNavigationView) tracking.j().findViewById(R.id.nav_view);
 
                     ArticleListFragment articleFragment = new ArticleListFragment();
-                    bottomNavigation.setSelectedItemId(ResourceIds.articleItem);
+                    bottomNavigation.setSelectedItemId(R.id.articleItem);
 
                     FragmentManager fragmentManager = tracking.j().q();
                     fragmentManager.getClass();
                     // The transaction replaces whatever is in fragment_container with a new
                     // fragment and is not added to the back stack.
                     BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                    fragmentTransaction.i(ResourceIds.fragment_container, articleFragment, null);
+                    fragmentTransaction.i(R.id.fragment_container, articleFragment, null);
                     fragmentTransaction.f(false);
                     return;
                 } catch (Exception exception) {
@@ -172,18 +172,18 @@ public final class HomeCardClickListener implements View.OnClickListener {
                         // the check marks on the side navigation view by hand, moving the check
                         // from the track item to the you item.
                         if (tracking.isPhone) {
-                            ((BottomNavigationView) tracking.j().findViewById(ResourceIds.nav_view)).setSelectedItemId(ResourceIds.youItem);
+                            ((BottomNavigationView) tracking.j().findViewById(R.id.nav_view)).setSelectedItemId(R.id.youItem);
                         } else {
-                            final NavigationView navigationView = (NavigationView) tracking.j().findViewById(ResourceIds.navigation_view);
-                            navigationView.getMenu().findItem(ResourceIds.trackItem).setChecked(false);
-                            navigationView.getMenu().findItem(ResourceIds.youItem).setChecked(true);
+                            final NavigationView navigationView = (NavigationView) tracking.j().findViewById(R.id.navigation_view);
+                            navigationView.getMenu().findItem(R.id.trackItem).setChecked(false);
+                            navigationView.getMenu().findItem(R.id.youItem).setChecked(true);
                         }
                         final YouFragment youFragment = new YouFragment();
 
                         FragmentManager fragmentManager = tracking.j().q();
                         fragmentManager.getClass();
                         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                        fragmentTransaction.i(ResourceIds.fragment_container, youFragment, null);
+                        fragmentTransaction.i(R.id.fragment_container, youFragment, null);
                         fragmentTransaction.f(false);
                         return;
                     } catch (Exception exception4) {

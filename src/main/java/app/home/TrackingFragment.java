@@ -69,7 +69,6 @@ import app.premium.AdLoadCallback;
 import app.lorvitia.ObjectUtils;
 
 import cycling.tracker.weightloss.R;
-import cycling.tracker.weightloss.R.ResourceIds;
 
 /**
  * Home screen with water, step, stories, settings and plan cards. It also loads the interstitial
@@ -119,8 +118,8 @@ public class TrackingFragment extends Fragment {
 
         // The same two data types are used here and in loadWeeklySteps, so the permission check
         // covers what the read asks for.
-        fitnessOptionsBuilder.addDataType(DataType.O);
-        fitnessOptionsBuilder.addDataType(DataType.g0);
+        fitnessOptionsBuilder.addScope(DataType.O);
+        fitnessOptionsBuilder.addScope(DataType.g0);
 
         fitnessClient = new FitnessSettings(fitnessOptionsBuilder);
 
@@ -136,21 +135,21 @@ public class TrackingFragment extends Fragment {
         // Lookups are wrapped so a layout that lacks a view leaves that field null instead of
         // aborting setup. Later code checks some of these fields for null.
         try {
-            stepTrackCardView = rootView.findViewById(ResourceIds.stepTrackCardView);
-            todaysMeal = rootView.findViewById(ResourceIds.todaysMeal);
+            stepTrackCardView = rootView.findViewById(R.id.stepTrackCardView);
+            todaysMeal = rootView.findViewById(R.id.todaysMeal);
 
-            planView = rootView.findViewById(ResourceIds.planView);
+            planView = rootView.findViewById(R.id.planView);
 
-            waterCardView = rootView.findViewById(ResourceIds.waterRemainderCard);
-            storiesCardView = rootView.findViewById(ResourceIds.storiesCard);
-            settingsCardView = rootView.findViewById(ResourceIds.settingsCardView);
-            todaysDate = rootView.findViewById(ResourceIds.todaysDate);
-            storiesTextView = rootView.findViewById(ResourceIds.StoriesText);
-            keepMovingText = rootView.findViewById(ResourceIds.keepMovingText);
-            storiesImageView = rootView.findViewById(ResourceIds.storiesImageView);
-            settingsIconOne = rootView.findViewById(ResourceIds.settingsImageOne);
-            settingsIconTwo = rootView.findViewById(ResourceIds.settingsImageTwo);
-            settingsText = rootView.findViewById(ResourceIds.settingsText);
+            waterCardView = rootView.findViewById(R.id.waterRemainderCard);
+            storiesCardView = rootView.findViewById(R.id.storiesCard);
+            settingsCardView = rootView.findViewById(R.id.settingsCardView);
+            todaysDate = rootView.findViewById(R.id.todaysDate);
+            storiesTextView = rootView.findViewById(R.id.StoriesText);
+            keepMovingText = rootView.findViewById(R.id.keepMovingText);
+            storiesImageView = rootView.findViewById(R.id.storiesImageView);
+            settingsIconOne = rootView.findViewById(R.id.settingsImageOne);
+            settingsIconTwo = rootView.findViewById(R.id.settingsImageTwo);
+            settingsText = rootView.findViewById(R.id.settingsText);
 
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -170,7 +169,7 @@ public class TrackingFragment extends Fragment {
         }
 
         try {
-            stepProgress = rootView.findViewById(ResourceIds.stepTrackProgress);
+            stepProgress = rootView.findViewById(R.id.stepTrackProgress);
 
             // Both bars use a maximum of 4000. The water bar is later set straight from the stored
             // "todaysTotal" value.
@@ -178,22 +177,22 @@ public class TrackingFragment extends Fragment {
             stepProgress.setIndeterminate(false);
             stepProgress.setProgress(0);
 
-            waterProgress = rootView.findViewById(ResourceIds.waterTrackProgress);
+            waterProgress = rootView.findViewById(R.id.waterTrackProgress);
 
             waterProgress.setMax(4000);
             waterProgress.setIndeterminate(false);
             waterProgress.setProgress(0);
 
-            walkCountText = rootView.findViewById(ResourceIds.walkCountText);
+            walkCountText = rootView.findViewById(R.id.walkCountText);
             walkCountText.setTypeface(Typeface.createFromAsset(m().getAssets(), "onboarding/Roboto-Regular.ttf"));
 
-            TextView stepsText = rootView.findViewById(ResourceIds.storiesBelowText);
+            TextView stepsText = rootView.findViewById(R.id.storiesBelowText);
             stepsText.setTypeface(Typeface.createFromAsset(m().getAssets(), "onboarding/Roboto-Regular.ttf"));
 
-            calorieAmountText = rootView.findViewById(ResourceIds.calorieAmountText);
+            calorieAmountText = rootView.findViewById(R.id.calorieAmountText);
             calorieAmountText.setTypeface(Typeface.createFromAsset(m().getAssets(), "onboarding/Roboto-Regular.ttf"));
 
-            waterLevelText = rootView.findViewById(ResourceIds.waterLevelText);
+            waterLevelText = rootView.findViewById(R.id.waterLevelText);
             waterLevelText.setTypeface(Typeface.createFromAsset(m().getAssets(), "onboarding/Roboto-Regular.ttf"));
 
         } catch (Exception exception) {

@@ -57,7 +57,7 @@ public class JoggingPacksFragment extends y_2 {
             String url = "https://packs.example/RIA/wellnessAPI.php?appname=jogging.workout.weightloss&lang="
                     + prefs.getString("lang", "en") + "&shrink";
 
-            httpClient.client
+            httpClient.httpClient
                     .get(url, new JsonResponseHandler(5, this));
         } catch (Exception e) {
             e.printStackTrace();

@@ -35,7 +35,6 @@ import app.article.JsonResponseHandler;
 import app.base.ActionClickListener;
 import app.premium.CategoryGroup;
 import cycling.tracker.weightloss.R;
-import cycling.tracker.weightloss.R.ResourceIds;
 
 /**
  * Shows the running workout packs. They are cached in prefs under
@@ -85,9 +84,9 @@ public class RunningPacksFragment extends y_2 {
             e.printStackTrace();
         }
 
-        downloadButton = view.findViewById(ResourceIds.downloadButton);
-        packsRecyclerView = view.findViewById(ResourceIds.workoutpacksRv);
-        progressBar = (ProgressBar) view.findViewById(ResourceIds.runningProgressBar);
+        downloadButton = view.findViewById(R.id.downloadButton);
+        packsRecyclerView = view.findViewById(R.id.workoutpacksRv);
+        progressBar = (ProgressBar) view.findViewById(R.id.runningProgressBar);
 
         // An empty cache means there is nothing to show yet. The download button is offered, and a
         // fetch is tried at once when a connection is available.

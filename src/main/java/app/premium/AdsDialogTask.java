@@ -43,10 +43,10 @@ public final class AdsDialogTask extends AdCallback {
         Object target = this.target;
         switch (i) {
             case 0:
-                Log.d("showads", "ads Dismiss selectedFragment: "+((ReminderScheduler) target).activity.selectedFragment);
+                Log.d("showads", "ads Dismiss selectedFragment: "+((ReminderScheduler) target).activity.currentFragment);
                 return;
             case 1:
-                Log.d("showads", "ads Dismiss selectedFragment: "+((ReminderScheduler) target).activity.selectedFragment);
+                Log.d("showads", "ads Dismiss selectedFragment: "+((ReminderScheduler) target).activity.currentFragment);
                 return;
             default:
                 return;
@@ -152,7 +152,7 @@ public final class AdsDialogTask extends AdCallback {
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 // Replaces whatever fragment_container holds with the activity's selectedFragment.
-                transaction.i(R.ResourceIds.fragment_container, reminderScheduler1.activity.selectedFragment, null);
+                transaction.i(R.id.fragment_container, reminderScheduler1.activity.currentFragment, null);
                 transaction.f(false);
                 return;
             case 1:
@@ -160,7 +160,7 @@ public final class AdsDialogTask extends AdCallback {
                 r0_2 fragmentManager3 = reminderScheduler2.activity.q();
                 fragmentManager3.getClass();
                 androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(fragmentManager3);
-                transaction3.i(R.ResourceIds.fragment_container, reminderScheduler2.activity.selectedFragment, null);
+                transaction3.i(R.id.fragment_container, reminderScheduler2.activity.currentFragment, null);
                 transaction3.f(false);
                 return;
             case 2:

@@ -54,7 +54,7 @@ public final class AdsPopupDialog extends Dialog {
         }
         setContentView(R.layout.popup_after_ads);
         try {
-            LinearLayout main = (LinearLayout) findViewById(R.ResourceIds.mainLayoutDialog);
+            LinearLayout main = (LinearLayout) findViewById(R.id.mainLayoutDialog);
             // Minimum width is 120 px less than the width passed in, e.g. 1080 gives 960.
             main.setMinimumWidth(width-120);
         } catch (Exception e) {
@@ -73,7 +73,7 @@ public final class AdsPopupDialog extends Dialog {
 
 
         // No try here, so a missing buttonAction view throws from onCreate.
-        Button button = (Button) findViewById(R.ResourceIds.buttonAction);
+        Button button = (Button) findViewById(R.id.buttonAction);
         button.setOnClickListener(new ActionClickListener(8, this));
     }
 

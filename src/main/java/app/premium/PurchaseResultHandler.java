@@ -14,7 +14,7 @@ public final class PurchaseResultHandler implements ResultCallback, androidx.act
     public final void onResult(String result) {
         switch (this.mode) {
             default: {
-                int state = MainActivity.stateCode;
+                int state = MainActivity.ZERO_FLAG;
                 this.activity.getClass();
                 try {
                     // Result is a "c;c"-joined string; index 0 and 1 are price and period, index 2
@@ -54,7 +54,7 @@ public final class PurchaseResultHandler implements ResultCallback, androidx.act
             // the six-month keys.
             case 0:
         }
-        int state = MainActivity.stateCode;
+        int state = MainActivity.ZERO_FLAG;
         this.activity.getClass();
         // Unlike the six-month branch, the split sits outside any try, so a null result throws to
         // the caller.
@@ -83,7 +83,7 @@ public final class PurchaseResultHandler implements ResultCallback, androidx.act
     @Override
     public final void h(Object object) {
         Boolean granted = (Boolean)object;
-        int state = MainActivity.stateCode;
+        int state = MainActivity.ZERO_FLAG;
         this.activity.getClass();
         try {
             // Marked as asked no matter whether permission was granted; the result value is never

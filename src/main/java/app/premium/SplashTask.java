@@ -42,7 +42,7 @@ public final class SplashTask extends AsyncTask<Void, Void, Void> {
     public final Void doInBackground(Void... params) {
 
         try {
-            url = "https://splash.example/splash.php" + activity.appTracker.getUrlParams();
+            url = "https://splash.example/splash.php" + activity.appTracker.buildUrlQuery();
             url += "&apppage=home";
 
             // The pass flag is sent only on the very first launch; the stored flag is cleared as

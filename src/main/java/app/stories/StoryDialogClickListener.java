@@ -18,6 +18,6 @@ public final class StoryDialogClickListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        this.activity.onStoryDialogConfirmed(this.storyId);
+        this.activity.storiesFromAPI(this.storyId);
     }
 }

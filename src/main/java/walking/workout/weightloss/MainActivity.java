@@ -253,8 +253,8 @@ public class MainActivity extends BaseActivity {
      */
     public final ActivityResultLauncher<String> notificationPermissionLauncher =
             registerForActivityResult(
-                    new PurchaseResultHandler(this, 2),
-                    new ResultContract(0)
+                    new ResultContract(0),
+                    new PurchaseResultHandler(this, 2)
             );
     public String onboardingUrl="file:///android_asset/onboarding/weight.html?";
     public String premiumUrl="file:///android_asset/onboarding/weight.html";

@@ -164,7 +164,7 @@ public class StepCalculator extends AppCompatActivity {
             // The total call and the weekly read below are queued on separate connections, so
             // their listeners may fire in either order.
             connection.queue.enqueue(0, totalCall);
-            Task response = g0_2.d(totalCall, FitnessRpcHandler.RESULT_CONVERTER);
+            Task response = g0_2.d(totalCall, FitnessRpcHandler.INSTANCE_FITNESS_CONFIG);
             Executor executor = TaskExecutors.DEFAULT;
             response.addOnSuccessListener(executor, new ActionDispatcher(22, this));
             response.addOnFailureListener(executor, new Dispatcher(16, this));

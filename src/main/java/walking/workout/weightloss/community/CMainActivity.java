@@ -652,7 +652,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
 
 
             if (AppSettings.referralPremium)
-                AppSettings.isPremium = true;
+                AppSettings.cookbookPremium = true;
 
 
         } catch (Exception e) {
@@ -663,7 +663,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
         try {
             voiceFab = findViewById(R.id.main_fab_voice);
             voiceFab.d(true);
-            if (AppSettings.isPremium || AppSettings.nativeAdCategoryEnabled) {
+            if (AppSettings.cookbookPremium || AppSettings.nativeAdCategoryEnabled) {
                 float m = 0;
                 try {
                     Resources resources = getResources();
@@ -849,7 +849,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
 
 
             if (AppSettings.referralPremium)
-                AppSettings.isPremium = true;
+                AppSettings.cookbookPremium = true;
 
 
         } catch (Exception e) {

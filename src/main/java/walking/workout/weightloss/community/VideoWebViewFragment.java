@@ -133,12 +133,12 @@ public class VideoWebViewFragment extends y_2 {
                 }
                 try {
                     boolean z10 = this.Q.getBoolean("referal");
-                    if (z10 && AppSettings.referralKey.isEmpty()) {
+                    if (z10 && AppSettings.referralId.isEmpty()) {
                         // Only checks that the host activity is a CMainActivity.
                         ((CMainActivity) j()).getClass();
                     }
                     if (z10) {
-                        this.url = this.url + "&refKey=" + AppSettings.referralKey;
+                        this.url = this.url + "&refKey=" + AppSettings.referralId;
                         this.url += "&social=";
                     }
                 } catch (Exception e22) {
