@@ -73,7 +73,7 @@ import menu.MenuCallback;
 import menu.MenuModel;
 
 import navbar.NavigationBar;
-import navbar.ReminderListener;
+import reminders.ReminderListener;
 
 import net.Route;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.webkit.WebView;
 
-import billing.BillingHelper;
+import app.billing.PurchaseManager;
 
 import com.android.billingclient.api.Purchase;
 
@@ -41,7 +41,7 @@ public final void i(t2.h_2 billingResult, List<Purchase> purchasesList) {
             // a response code of -1 leaves the stored flag untouched
             if(billingResult.b!=
                     -1) {
-                    ((SharedPreferences)((BillingHelper)owner).preferences).edit()
+                    ((SharedPreferences)((PurchaseManager)owner).store).edit()
                             .putBoolean("monthlySubscribed",
                                     false).apply();
 
@@ -57,11 +57,11 @@ public final void i(t2.h_2 billingResult, List<Purchase> purchasesList) {
                     ((Context)attachment).getString(R.string.premium_sub_monthly)
             )){
 
-            ((BillingHelper)owner).handlePurchase(purchase, "monthly");
+            ((PurchaseManager)owner).handlePurchase(purchase, "monthly");
 
                 } else {
                     Log.d("nomoresubscirption","sixmonth");
-                    ((SharedPreferences)((BillingHelper)owner).preferences).edit()
+                    ((SharedPreferences)((PurchaseManager)owner).store).edit()
                             .putBoolean("monthlySubscribed",
                                     false).apply();
                 }

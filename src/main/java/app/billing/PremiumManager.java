@@ -24,7 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.premium.DismissCallback;
 import app.premium.PopupRunnable;
-import premium.PriceListener;
+import app.premium.ProductPriceListener;
 import app.premium.RemoveAdsDialog;
 
 import app.lorvitia.ColorSchemeParams;
@@ -234,7 +234,7 @@ public final class PremiumManager implements PurchasesListener {
         }
     }
 
-    public final void fetchPrice(Context context, String sku, String productType, PriceListener listener) {
+    public final void fetchPrice(Context context, String sku, String productType, ProductPriceListener listener) {
 
         Log.e("newCheckPremium", " get price called ");
 
@@ -252,7 +252,7 @@ public final class PremiumManager implements PurchasesListener {
         billingClient.startConnection(new ExploreClickListener(this, productType, listener, sku, context, 16));
     }
 
-    public final void queryPurchaseDetails(String productId, PriceListener callback, String productType) {
+    public final void queryPurchaseDetails(String productId, ProductPriceListener callback, String productType) {
 
         Log.e("newCheckPremium", " get purchase details called ");
         try {

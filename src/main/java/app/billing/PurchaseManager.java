@@ -66,7 +66,6 @@ import customtabs.TabsServiceStub;
 
 import cycling.tracker.weightloss.R;
 
-import helper.BillingHelper;
 
 import java.util.List;
 
@@ -89,7 +88,6 @@ import playbilling.PurchasesQueryListener;
 import app.premium.Callback2;
 import app.premium.ResultCallback;
 
-import pricing.PriceCallback;
 import pricing.ProductDetailsHandler;
 
 import productquery.ProductQueryParams;
@@ -514,7 +512,7 @@ public final class PurchaseManager implements BillingStateListener, PurchasesLis
          try {
             if(result.responseCode == 0) {
                try {
-                  ((PurchaseManager)this.store).querySkuDetails((String)this.client, (PriceCallback)this.listener, (String)this.context);
+                  ((PurchaseManager)this.store).querySkuDetails((String)this.client, (ResultCallback)this.listener, (String)this.context);
                } catch (Exception e) {
                   e.printStackTrace();
                }
@@ -534,14 +532,14 @@ public final class PurchaseManager implements BillingStateListener, PurchasesLis
       case 15:
          if(result.responseCode == 0) {
             try {
-               ((BillingHelper)this.store).querySkuDetails((String)this.client, (ResultCallback)this.listener, (String)this.context);
+               ((PurchaseManager)this.store).querySkuDetails((String)this.client, (ResultCallback)this.listener, (String)this.context);
             } catch (Exception e) {
                e.printStackTrace();
             }
 
             try {
-               BillingHelper owner = (BillingHelper)this.store;
-               owner.launchBillingFlow((Context)this.secondary, (String)this.context, (PlayBillingClient)owner.listener);
+               PurchaseManager owner = (PurchaseManager)this.store;
+               owner.launchBillingFlow((Context)this.secondary, (String)this.context, (PlayBillingClient)owner.client);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -572,7 +570,7 @@ public final class PurchaseManager implements BillingStateListener, PurchasesLis
       }
    }
 
-   public final void querySkuDetails(String productId, PriceCallback callback, String planType) {
+   public final void querySkuDetails(String productId, ResultCallback callback, String planType) {
       String[] resultHolder = new String[]{""};
       Log.d("billingclient", "not ready");
 
@@ -628,7 +626,7 @@ public final class PurchaseManager implements BillingStateListener, PurchasesLis
       }
    }
 
-   public final void startPurchase(Context context, String iapName, String premiumSku, PriceCallback callback) {
+   public final void startPurchase(Context context, String iapName, String premiumSku, ResultCallback callback) {
       Log.d("thdarad", "iap name : " + iapName + " ,premium sku : " + premiumSku);
       PendingPurchaseOptions options = new PendingPurchaseOptions(false);
       if(context == null) {

@@ -27,7 +27,7 @@ import billing.PurchaseResult;
 import cache.CachePolicy;
 import cache.DirectiveHandler;
 import callbacks.CompletionCallback;
-import common.TaskHolder;
+import app.core2.TaskDispatcher;
 import components.ComponentLookup;
 import components.InstanceFactory;
 import components.RegistrarSource;
@@ -187,12 +187,12 @@ public final class CallbackAdapter implements InsetsListener, LoadListener, OnFa
             Log.e("splash_url", "resourse ready");
             // The promo dialog is shown only when the "you" item is selected in either navigation
             // view and has not already been shown.
-            if (((SplashTask) ((TaskHolder) target).task).activity.bottomNav.getSelectedItemId() == R.id.youItem
-                    || ((SplashTask) ((TaskHolder) target).task).activity.navigationView.getMenu().findItem(R.id.youItem).isChecked()) {
+            if (((SplashTask) ((TaskDispatcher) target).target).activity.bottomNav.getSelectedItemId() == R.id.youItem
+                    || ((SplashTask) ((TaskDispatcher) target).target).activity.navigationView.getMenu().findItem(R.id.youItem).isChecked()) {
                 Object holder;
                 Object sameHolder = holder = target;
-                if (!((SplashTask) ((TaskHolder) holder).task).activity.dialog.isShowing()) {
-                    ((SplashTask) ((TaskHolder) sameHolder).task).activity.dialog.show();
+                if (!((SplashTask) ((TaskDispatcher) holder).target).activity.dialog.isShowing()) {
+                    ((SplashTask) ((TaskDispatcher) sameHolder).target).activity.dialog.show();
                 }
             }
         } catch (Exception e) {

@@ -104,7 +104,7 @@ import lecho.lib.hellocharts.view.ComboLineColumnChartView;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import navmenu.ReminderActionListener;
+import reminders.ReminderActionListener;
 
 import setup.Initializer;
 

@@ -429,7 +429,7 @@ public final class MultiHandler implements PurchasesUpdateListener, StreamReader
                     Log.d("removeAds", "removeAdsPurchased size: " + list.size() + " ,response code: " + billingResult.responseCode);
                     for (Purchase purchase : (List<Purchase>) list) {
                         if (((String) purchase.b().get(0)).contains(((Context) this.holder).getString(R.string.remove_ads_sku))) {
-                            ((PremiumManager) this.payload).processPurchase(purchase, "removeAds");
+                            ((PremiumManager) this.payload).handlePurchase(purchase, "removeAds");
                         }
                     }
                 } catch (Exception e) {

@@ -28,7 +28,7 @@ import app.lorvitia.MonthlyPriceCallback;
 import app.lorvitia.MultiHandler;
 import app.pricing.DelayedPriceRefresh;
 import app.purchase.PremiumPurchaser;
-import app.iap.BillingHelper;
+import app.billing.PurchaseManager;
 
 import walking.workout.weightloss.MainActivity;
 import walking.workout.weightloss.PrivacyAndTerms;
@@ -36,7 +36,7 @@ import walking.workout.weightloss.SecondActivity;
 import walking.workout.weightloss.community.CMainActivity;
 
 public final class PremiumWebViewClient extends WebViewClient {
-    public final BillingHelper billingHelper;
+    public final PurchaseManager billingHelper;
     public final Activity activity;
     public final PremiumPurchaser urlRouter;
     public final Context context;
@@ -74,7 +74,7 @@ public final class PremiumWebViewClient extends WebViewClient {
         this.activity = activity;
         this.prefs = prefs;
         this.purchaseManager = purchaseManager;
-        this.billingHelper = new BillingHelper(context, activity);
+        this.billingHelper = new PurchaseManager(context, activity);
         this.urlRouter = new PremiumPurchaser(this.billingHelper, context, activity);
     }
 
@@ -84,10 +84,10 @@ public final class PremiumWebViewClient extends WebViewClient {
             String priceLifetime = this.prefs.getString("lifetime", "");
             if (priceLifetime.isEmpty() || priceLifetime.equals("0")) {
                 try {
-                    BillingHelper billingHelper = this.billingHelper;
+                    PurchaseManager billingHelper = this.billingHelper;
                     Context context = this.context;
                     String string = this.prefs.getString("lifeTime_premiumId", "lifetime_iap_ios4");
-                    billingHelper.queryPrice(context, "lifetime", string, new LifetimePriceCallback(this, 26, view));
+                    billingHelper.startPurchase(context, "lifetime", string, new LifetimePriceCallback(this, 26, view));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -101,7 +101,7 @@ public final class PremiumWebViewClient extends WebViewClient {
             String pricemonthly = prefs.getString("monthly", "");
             if (pricemonthly.isEmpty()) {
                 try {
-                    billingHelper.queryPrice(context, "monthly", prefs.getString("monthly_premiumId", "monthly_premium_ios4"), new MonthlyPriceCallback(this, view, 0));
+                    billingHelper.startPurchase(context, "monthly", prefs.getString("monthly_premiumId", "monthly_premium_ios4"), new MonthlyPriceCallback(this, view, 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -121,7 +121,7 @@ public final class PremiumWebViewClient extends WebViewClient {
             String price6month = prefs.getString("6month", "");
             if (price6month.isEmpty()) {
                 try {
-                    billingHelper.queryPrice(context, "6month", prefs.getString("six_month_premiumId", "6month_premium_ios4"), new MultiHandler(this, view, 24));
+                    billingHelper.startPurchase(context, "6month", prefs.getString("six_month_premiumId", "6month_premium_ios4"), new MultiHandler(this, view, 24));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -308,7 +308,7 @@ public final class PremiumWebViewClient extends WebViewClient {
             if (premium_pop) {
                 try {
                     if (this.purchaseManager != null) {
-                        this.purchaseManager.purchase(this.context, this.prefs.getString("assistant_premiumId", "assistant_premium_iap_ios4"), "assistant", null, null);
+                        this.purchaseManager.connectBilling(this.context, this.prefs.getString("assistant_premiumId", "assistant_premium_iap_ios4"), "assistant", null, null);
                     }
                 } catch (Exception e15) {
                     e15.printStackTrace();

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.billing.PremiumManager;
 
-import payments.BillingHelper;
+import app.billing.PurchaseManager;
 
 import app.article.AppSettings;
 
@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity {
 
     public String versionName="";
     public int versionCode=0;
-    public BillingHelper billing;
+    public PurchaseManager billing;
     public String simCountry="";
     public String deviceId="";
     public String countryCode="";
@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity {
             }
 
             // Initialize billing
-            billing = new BillingHelper(MainActivity.this, MainActivity.this);
+            billing = new PurchaseManager(MainActivity.this, MainActivity.this);
 
             webView = findViewById(R.id.webView);
             WebSettings webSettings = webView.getSettings();
@@ -598,7 +598,7 @@ public class MainActivity extends BaseActivity {
             if (premiumManager != null ) {
                 Log.d("assistantPopup", "Activity from lifeTimePremium: " + premiumManager.activity);
                 premiumManager.activity = null;
-                premiumManager.listener = null;
+                premiumManager.resultListener = null;
                 premiumManager = null;
             }
         }catch (Exception e){
@@ -610,14 +610,14 @@ public class MainActivity extends BaseActivity {
         // Nothing is loaded once the lifetime purchase is recorded; the two subscription flags do
         // not stop these loads.
         if(!prefs.getBoolean("purchased",false)) {
-            billing.loadProduct(this,
+            billing.startPurchase(this,
                     "lifetime",
                     prefs.getString("lifeTime_premiumId", "lifetime_iap_ios4"),
                     new PriceSplitCallback(this, 1));
-            billing.loadProduct(this,"monthly",
+            billing.startPurchase(this,"monthly",
                     prefs.getString("monthly_premiumId", "monthly_premium_ios4"),
                     new PurchaseResultHandler(this, 0));
-            billing.loadProduct(this,"6month",
+            billing.startPurchase(this,"6month",
                     prefs.getString("six_month_premiumId", "6month_premium_ios4"),
                     new PurchaseResultHandler(this, 1));
         }
@@ -645,7 +645,7 @@ public class MainActivity extends BaseActivity {
         if (getmealplan != null && getmealplan.trim().equals("fromOverlayPage")  ){
             // Handle overlay page action
             loadUrlIfOnline(this, webView, premiumUrl);
-            billing.launchPurchase(this, prefs.getString("six_month_premiumId", "6month_premium_ios4"), "6month");
+            billing.fetchProductDetails(prefs.getString("six_month_premiumId", "6month_premium_ios4"), "6month");
         } else {
             String groceryTag = intent.getStringExtra("fromCardView");
             if (groceryTag == null) {
@@ -812,16 +812,16 @@ public class MainActivity extends BaseActivity {
         // above, and they are in addition to the three issued by loadPremiumProducts; the same
         // product ids can be requested twice in one start.
         if (!prefs.getBoolean("purchased", false)) {
-            billing.loadProduct(this, "sixmonthIntro",
+            billing.startPurchase(this, "sixmonthIntro",
                     prefs.getString("six_month_premiumId_intro", "6month_premium_yearly_annual_india"),
                     new PriceSplitCallback(this, 0));
-            billing.loadProduct(this, "lifetime",
+            billing.startPurchase(this, "lifetime",
                     prefs.getString("lifeTime_premiumId", "lifetime_iap_ios4"),
                     new LifetimeCallback(this, 0));
-            billing.loadProduct(this, "monthly",
+            billing.startPurchase(this, "monthly",
                     prefs.getString("monthly_premiumId", "monthly_premium_ios4"),
                     new PriceCallback(this, 1));
-            billing.loadProduct(this, "6month",
+            billing.startPurchase(this, "6month",
                     prefs.getString("six_month_premiumId", "6month_premium_ios4"),
                     new ConfigFetchListener(this));
         }
@@ -837,16 +837,16 @@ public class MainActivity extends BaseActivity {
      */
     public final void initPremiumManager(){
         premiumManager = new PremiumManager(this, this,1);
-        premiumManager.loadProduct(
+        premiumManager.fetchPrice(
                 this,
-                "removeAds",
                 prefs.getString("remove_ads_premiumId", "new_adsremove_iap_ios4"),
+                "removeAds",
                 new LifetimeCallback(this, 1)
         );
-        premiumManager.loadProduct(
+        premiumManager.fetchPrice(
                 this,
-                "assistant",
                 prefs.getString("assistant_premiumId", "assistant_premium_iap_ios4"),
+                "assistant",
                 new PriceCallback(this, 0)
         );
 
