@@ -4,7 +4,7 @@ import app.common.MultiHelper;
 
 public final class DefaultsHolder {
     /**
-     * Every holder refers to the same MultiHelper.INSTANCE rather than its own helper.
+     * Every holder refers to the same shared MultiHelper.primary rather than its own helper.
      */
-    public final MultiHelper value = MultiHelper.INSTANCE;
+    public final MultiHelper value = MultiHelper.primary;
 }

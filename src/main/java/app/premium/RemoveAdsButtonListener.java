@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import billing.BillingHelper;
+import app.billing.PremiumManager;
 
 /**
  * Click handler for both buttons of RemoveAdsDialog; the int picks buy or later.
@@ -43,7 +43,7 @@ public final class RemoveAdsButtonListener implements View.OnClickListener {
                 try {
                     // The helper receives the dialog and its callback, so it can act on them after
                     // the dialog has been dismissed here.
-                    new BillingHelper(removeAdsDialog.getContext(), removeAdsDialog.activity, 2).purchase(removeAdsDialog.getContext(), removeAdsDialog.activity.getSharedPreferences("prefs.xml", 0).getString("remove_ads_premiumId", "new_adsremove_iap_ios4"), "removeAds", removeAdsDialog.dismissCallback, removeAdsDialog);
+                    new PremiumManager(removeAdsDialog.getContext(), removeAdsDialog.activity, 2).connectBilling(removeAdsDialog.getContext(), removeAdsDialog.activity.getSharedPreferences("prefs.xml", 0).getString("remove_ads_premiumId", "new_adsremove_iap_ios4"), "removeAds", removeAdsDialog.dismissCallback, removeAdsDialog);
                     // Dismiss runs only if the purchase call did not throw; on failure the dialog
                     // stays open behind the toast.
                     removeAdsDialog.dismiss();
