@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.ads.mediation.AdDismissCallback;
+import com.google.ads.mediation.d_2;
 import com.google.android.gms.internal.ads.DialogBuilder;
 import com.google.android.gms.internal.ads.ExerciseJson;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -279,7 +279,7 @@ public class ExerciseListActivity extends AppCompatActivity {
             // While the ad is shown, launchExerciseFlow is not called here. The tag goes to the
             // dismiss callback, so the start still happens with the same "premiumStart" or
             // "startButton" choice.
-            interstitialAd.setCallback(new AdDismissCallback(
+            interstitialAd.setCallback(new d_2(
                     1,ExerciseListActivity.this,itemTag
             ));
             interstitialAd.show(this);

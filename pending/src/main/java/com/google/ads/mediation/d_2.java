@@ -1,0 +1,68 @@
+package com.google.ads.mediation;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.util.DisplayMetrics;
+
+import ads.AdCallback;
+import app.core2.TaskDispatcher;
+import app.defaults.ActionDispatcher;
+import app.home.TrackingFragment;
+import app.premium.DismissCallback;
+import app.premium.RemoveAdsDialog;
+
+/**
+ * The app's full-screen callback of an interstitial shown before an action (tag m of owner n):
+ * kind 1 an exercise start of the exercise list (launchExerciseFlow(tag)), kind 2 a card of the
+ * tracking tab ("todayPlan", "stepTracking"). After the ad the remove-ads offer shows and the
+ * action runs when the offer closes; without the offer the action runs at once.
+ */
+public final class d_2 extends AdCallback {
+    /** The action id under which ActionDispatcher runs the tracking tab's card actions. */
+    public static final int TRACKING_CARD_ACTION = 24;
+
+    public final int kind;
+    public final Object n;
+    public final Object m;
+
+    public d_2(int kind, Object owner, Object tag) {
+        this.kind = kind;
+        this.n = owner;
+        this.m = tag;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+    }
+
+    @Override
+    public final void onShowPopup() {
+        try {
+            Activity activity = activity();
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            Dialog dialog = new RemoveAdsDialog(activity, activity, displayMetrics.widthPixels, action());
+            dialog.create();
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onProceed() {
+        try {
+            action().onDismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private Activity activity() {
+        return kind == 1 ? (Activity) n : ((TrackingFragment) n).getActivity();
+    }
+
+    private DismissCallback action() {
+        return kind == 1 ? new TaskDispatcher(kind, this) : new ActionDispatcher(TRACKING_CARD_ACTION, this);
+    }
+}
