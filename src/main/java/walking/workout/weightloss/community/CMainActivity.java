@@ -646,7 +646,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
 
 
             if (AppSettings.referralPremium)
-                AppSettings.isPremium = true;
+                AppSettings.cookbookPremium = true;
 
 
         } catch (Exception e) {
@@ -657,7 +657,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
         try {
             voiceFab = findViewById(R.id.main_fab_voice);
             voiceFab.d(true);
-            if (AppSettings.isPremium || AppSettings.nativeAdCategoryEnabled) {
+            if (AppSettings.cookbookPremium || AppSettings.nativeAdCategoryEnabled) {
                 float m = 0;
                 try {
                     Resources resources = getResources();
@@ -843,7 +843,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
 
 
             if (AppSettings.referralPremium)
-                AppSettings.isPremium = true;
+                AppSettings.cookbookPremium = true;
 
 
         } catch (Exception e) {
