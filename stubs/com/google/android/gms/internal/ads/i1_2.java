@@ -1,0 +1,5 @@
+// Stand-in: Play services ads internal, i1_2, as MultiHelper uses it; only the members called.
+package com.google.android.gms.internal.ads;
+
+public interface i1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Play services measurement internal, SecondBooleanFeatureFlagsApi, as SecondBooleanFlagReader uses it; only the members called.
+package com.google.android.gms.internal.measurement;
+
+public class SecondBooleanFeatureFlagsApi {
+}

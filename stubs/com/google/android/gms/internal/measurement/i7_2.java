@@ -1,0 +1,5 @@
+// Stand-in: Play services measurement internal, i7_2, as IntFlagSupplier, IntFlagSupplierA, IntFlagSupplierB, LongFlagSupplier, LongFlagSupplierG, LongFlagSupplierP, LongFlagSupplierU, MaxBatchSizeFlag, RetryCountFlag, FitnessRpcHandler use it; only the members called.
+package com.google.android.gms.internal.measurement;
+
+public class i7_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: AndroidX WebKit support-library boundary interface, WebViewProviderFactoryBoundaryInterface, as SignalHolder uses it; only the members called.
+package org.chromium.support_lib_boundary;
+
+public class WebViewProviderFactoryBoundaryInterface {
+}

@@ -1,0 +1,5 @@
+// Stand-in: library internal, PendingRequest, as MultiHandler uses it; only the members called.
+package requests;
+
+public class PendingRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Firebase setup internal, Initializer, as ActionDispatcher uses it; only the members called.
+package setup;
+
+public class Initializer {
+}
