@@ -1,5 +1,11 @@
-// Stand-in: Play services ads internal, aj, as ServiceBridge uses it; only the members called.
+// Stand-in: Play services ads internal, the Custom Tabs session callback that ServiceBridge forwards to; a() on a finished load, e(url) on a message, f(state, ready) on a state change.
 package com.google.android.gms.internal.ads;
 
-public class aj {
+public interface aj {
+
+    void a();
+
+    void e(String argument);
+
+    void f(int state, boolean enabled);
 }

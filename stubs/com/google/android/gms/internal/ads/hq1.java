@@ -1,5 +1,10 @@
-// Stand-in: Play services ads internal, hq1, as CallbackAdapter, TaskDispatcher, ActionDispatcher, Dispatcher use it; only the members called.
+// Stand-in: the gzip parse state of an HTTP library's gzip filter, placed under this Play services ads name; L is the header-CRC flag, M the data target, N the parser, O the filter.
 package com.google.android.gms.internal.ads;
 
 public class hq1 {
+
+    public boolean L;
+    public Object M;
+    public Object N;
+    public Object O;
 }

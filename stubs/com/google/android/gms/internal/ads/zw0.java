@@ -1,5 +1,12 @@
-// Stand-in: Play services ads internal, zw0, as HandlerExecutor, LifecycleFragment use it; only the members called.
+// Stand-in: Play services ads internal Handler subclass under its minified name; the int is the caller's handler kind.
 package com.google.android.gms.internal.ads;
 
-public class zw0 {
+import android.os.Handler;
+import android.os.Looper;
+
+public class zw0 extends Handler {
+
+    public zw0(Looper looper, int kind) {
+        super(looper);
+    }
 }

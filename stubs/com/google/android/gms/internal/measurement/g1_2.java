@@ -1,5 +1,11 @@
-// Stand-in: Play services measurement internal, g1_2, as ActionDispatcher uses it; only the members called.
+// Stand-in: Play services measurement client under its minified name; a is its log tag, e the registered (listener, wrapper) pairs.
 package com.google.android.gms.internal.measurement;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class g1_2 {
+
+    public final String a = "FA";
+    public final List e = new ArrayList();
 }

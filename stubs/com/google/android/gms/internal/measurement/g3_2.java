@@ -1,5 +1,16 @@
-// Stand-in: Play services measurement internal, g3_2, as MultiHandler uses it; only the members called.
+// Stand-in: Play services Gservices content observer under its minified name; a change raises the cache's reset flag.
 package com.google.android.gms.internal.measurement;
 
-public class g3_2 {
+import android.database.ContentObserver;
+
+public class g3_2 extends ContentObserver {
+
+    public g3_2(int kind) {
+        super(null);
+    }
+
+    @Override
+    public void onChange(boolean selfChange) {
+        h3_2.d.set(true);
+    }
 }

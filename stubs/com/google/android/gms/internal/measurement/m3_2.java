@@ -1,5 +1,21 @@
-// Stand-in: Play services measurement internal, m3_2, as PremiumManager, PurchaseManager, TaskDispatcher, HttpSchemeInterceptor, MultiHandler use it; only the members called.
+// Stand-in: Play services measurement internal holder under its minified name (two values L and M and a kind); also the loop binder of the script engine.
 package com.google.android.gms.internal.measurement;
 
-public class m3_2 {
+public class m3_2 implements v_2 {
+
+    public final Object L;
+    public final Object M;
+    public final int kind;
+
+    public m3_2(Object first, Object second, int kind) {
+        this.L = first;
+        this.M = second;
+        this.kind = kind;
+    }
+
+    public m3_2(Object first, int kind, Object second) {
+        this.L = first;
+        this.M = second;
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: Play services measurement internal, v_2, as MultiHandler uses it; only the members called.
+// Stand-in: Play services measurement script loop-variable binder interface under its minified name.
 package com.google.android.gms.internal.measurement;
 
-public class v_2 {
+public interface v_2 {
 }
