@@ -1,5 +1,9 @@
-// Stand-in: Firebase analytics connector internal, EventLoggerImpl, as ActionDispatcher uses it; only the members called.
+// Stand-in: Firebase AnalyticsConnector under this name; logEvent(origin, name, params) as its callers use it.
 package connector;
 
-public class EventLoggerImpl {
+import android.os.Bundle;
+
+public interface EventLoggerImpl {
+
+    void logEvent(String origin, String name, Bundle params);
 }

@@ -1,5 +1,11 @@
-// Stand-in: Firebase Crashlytics report model, CrashEvent, as PurchaseManager uses it; only the members called.
+// Stand-in: Firebase Crashlytics report event (CrashlyticsReport.Session.Event) under this name; its parts as fields.
 package crash;
 
 public class CrashEvent {
+
+    public long timestamp;
+    public String type;
+    public EventApp app;
+    public EventDevice device;
+    public EventLog log;
 }

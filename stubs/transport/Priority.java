@@ -1,5 +1,8 @@
-// Stand-in: Firebase datatransport (CCT) model, Priority, as SignalHolder uses it; only the members called.
+// Stand-in: datatransport's Priority enum under this name.
 package transport;
 
-public class Priority {
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
 }
