@@ -1,5 +1,13 @@
-// Stand-in: Firebase Crashlytics internal, FileStore, as MultiHandler uses it; only the members called.
+// Stand-in: Firebase Crashlytics FileStore under this name; rootDir is its files directory.
 package crashfiles;
 
+import java.io.File;
+
 public class FileStore {
+
+    public final File rootDir;
+
+    public FileStore(File rootDir) {
+        this.rootDir = rootDir;
+    }
 }

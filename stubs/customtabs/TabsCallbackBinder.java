@@ -1,5 +1,7 @@
-// Stand-in: AndroidX Custom Tabs service internal, TabsCallbackBinder, as PurchaseManager uses it; only the members called.
+// Stand-in: AndroidX Custom Tabs ICustomTabsCallback (a binder interface) under this name.
 package customtabs;
 
-public class TabsCallbackBinder {
+import android.os.IInterface;
+
+public interface TabsCallbackBinder extends IInterface {
 }

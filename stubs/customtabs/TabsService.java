@@ -1,5 +1,7 @@
-// Stand-in: AndroidX Custom Tabs service internal, TabsService, as PurchaseManager uses it; only the members called.
+// Stand-in: AndroidX Custom Tabs ICustomTabsService (a binder interface) under this name.
 package customtabs;
 
-public class TabsService {
+import android.os.IInterface;
+
+public interface TabsService extends IInterface {
 }

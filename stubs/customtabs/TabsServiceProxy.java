@@ -1,5 +1,18 @@
-// Stand-in: AndroidX Custom Tabs service internal, TabsServiceProxy, as PurchaseManager uses it; only the members called.
+// Stand-in: AndroidX Custom Tabs ICustomTabsService.Stub.Proxy under this name; remote is the service's binder.
 package customtabs;
 
-public class TabsServiceProxy {
+import android.os.IBinder;
+
+public class TabsServiceProxy implements TabsService {
+
+    public final IBinder remote;
+
+    public TabsServiceProxy(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in: AndroidX Custom Tabs service internal, TabsServiceStub, as PurchaseManager uses it; only the members called.
+// Stand-in: AndroidX Custom Tabs ICustomTabsService.Stub under this name; defaultCode is the value a call gets when the service does not answer.
 package customtabs;
 
 public class TabsServiceStub {
+
+    public static int defaultCode;
 }

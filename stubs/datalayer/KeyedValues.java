@@ -1,5 +1,13 @@
-// Stand-in: Play services Wear data layer class under a short package, KeyedValues, as MultiHandler uses it; only the members called.
+// Stand-in: Wear DataMap under this name; values holds the entries, get(key) reads one.
 package datalayer;
 
+import java.util.HashMap;
+
 public class KeyedValues {
+
+    public final HashMap<String, Object> values = new HashMap<>();
+
+    public Object get(String key) {
+        return values.get(key);
+    }
 }

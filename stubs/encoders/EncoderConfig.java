@@ -1,4 +1,4 @@
-// Stand-in: Firebase encoders internal, EncoderConfig, as FitnessRpcHandler uses it; only the members called.
+// Stand-in: Firebase encoders' EncoderConfig under this name; ConfigurableEncoder extends it.
 package encoders;
 
 public class EncoderConfig {

@@ -1,5 +1,7 @@
-// Stand-in: Firebase events internal, EventSink, as MultiHelper uses it; only the members called.
+// Stand-in: a Firebase component lifecycle callback under this name; dispatch() runs it.
 package events;
 
-public class EventSink {
+public interface EventSink {
+
+    void dispatch();
 }

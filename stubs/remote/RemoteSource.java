@@ -1,5 +1,7 @@
-// Stand-in: library internal, RemoteSource, as MultiHandler uses it; only the members called.
+// Stand-in: a named remote source (a library internal) under this name; getName() is its name.
 package remote;
 
-public class RemoteSource {
+public interface RemoteSource {
+
+    String getName();
 }

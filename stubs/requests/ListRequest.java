@@ -1,5 +1,11 @@
-// Stand-in: library internal, ListRequest, as PremiumManager uses it; only the members called.
+// Stand-in: Play Billing QueryProductDetailsParams under this name, built from its builder (kept as builder).
 package requests;
 
 public class ListRequest {
+
+    public final Object builder;
+
+    public ListRequest(Object builder) {
+        this.builder = builder;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in: Firebase datatransport (CCT) model, BatchedRequestEncoder, as FitnessRpcHandler uses it; only the members called.
+// Stand-in: datatransport CCT's encoder for BatchedRequest under this name; INSTANCE is the one registered for it.
 package transport;
 
 public class BatchedRequestEncoder {
+
+    public static final BatchedRequestEncoder INSTANCE = new BatchedRequestEncoder();
 }

@@ -1,5 +1,7 @@
-// Stand-in: Firebase datatransport (CCT) model, ClientDetailsEncoder, as FitnessRpcHandler uses it; only the members called.
+// Stand-in: datatransport CCT's encoder for ClientDetails under this name; INSTANCE is the one registered for it.
 package transport;
 
 public class ClientDetailsEncoder {
+
+    public static final ClientDetailsEncoder INSTANCE = new ClientDetailsEncoder();
 }

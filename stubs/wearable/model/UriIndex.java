@@ -1,5 +1,15 @@
-// Stand-in: Play services Wear data layer class under a short package, UriIndex, as ParcelCreatorSwitch uses it; only the members called.
+// Stand-in: Wear DataItemFilter under this name (a data item URI and a filter type).
 package wearable.model;
 
+import android.net.Uri;
+
 public class UriIndex {
+
+    public final Uri uri;
+    public final int filterType;
+
+    public UriIndex(Uri uri, int filterType) {
+        this.uri = uri;
+        this.filterType = filterType;
+    }
 }

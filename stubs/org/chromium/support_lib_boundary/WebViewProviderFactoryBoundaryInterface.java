@@ -1,5 +1,15 @@
-// Stand-in: AndroidX WebKit support-library boundary interface, WebViewProviderFactoryBoundaryInterface, as SignalHolder uses it; only the members called.
+// Stand-in: AndroidX WebKit's WebViewProviderFactoryBoundaryInterface under its real name; the provider hands back invocation handlers.
 package org.chromium.support_lib_boundary;
 
-public class WebViewProviderFactoryBoundaryInterface {
+import android.webkit.WebView;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebViewProviderFactoryBoundaryInterface {
+
+    InvocationHandler createWebView(WebView webView);
+
+    String[] getSupportedFeatures();
+
+    InvocationHandler getStatics();
 }

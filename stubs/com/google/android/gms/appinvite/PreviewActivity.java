@@ -1,5 +1,7 @@
-// Stand-in: Play services App Invite activity, PreviewActivity, as ActionClickListener uses it; only the members called.
+// Stand-in: Play services App Invite PreviewActivity (an Activity) under its real name.
 package com.google.android.gms.appinvite;
 
-public class PreviewActivity {
+import android.app.Activity;
+
+public class PreviewActivity extends Activity {
 }
