@@ -1,5 +1,12 @@
-// Stand-in: Firebase SDK internal, SdkCoreHolder, as SignalHolder uses it; only the members called.
+// Stand-in: the ads SDK-core WebView holder under this name; pingReporter reports events, initialized and initAttempts track its set-up.
 package sdk;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class SdkCoreHolder {
+
+    public Object pingReporter;
+    public final AtomicBoolean initialized = new AtomicBoolean();
+    public final AtomicInteger initAttempts = new AtomicInteger();
 }
