@@ -3,9 +3,17 @@ package crash;
 
 public class CrashEvent {
 
-    public long timestamp;
-    public String type;
-    public EventApp app;
-    public EventDevice device;
-    public EventLog log;
+    public final long timestamp;
+    public final String type;
+    public final EventApp app;
+    public final EventDevice device;
+    public final EventLog log;
+
+    public CrashEvent(Long timestamp, String type, EventApp app, EventDevice device, EventLog log) {
+        this.timestamp = timestamp;
+        this.type = type;
+        this.app = app;
+        this.device = device;
+        this.log = log;
+    }
 }

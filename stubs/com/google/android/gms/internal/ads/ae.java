@@ -1,5 +1,7 @@
-// Stand-in: Play services ads internal, ae, as MultiHelper uses it; only the members called.
+// Stand-in: Play services ads IClearcut binder interface under its minified name.
 package com.google.android.gms.internal.ads;
 
-public class ae {
+import android.os.IInterface;
+
+public interface ae extends IInterface {
 }

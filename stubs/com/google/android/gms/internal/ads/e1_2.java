@@ -1,5 +1,5 @@
-// Stand-in: Play services ads internal, e1_2, as MultiHelper uses it; only the members called.
+// Stand-in: the media extractor interface of an ads-bundled player under its minified name.
 package com.google.android.gms.internal.ads;
 
-public class e1_2 {
+public interface e1_2 {
 }

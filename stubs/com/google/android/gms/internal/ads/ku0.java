@@ -1,5 +1,7 @@
-// Stand-in: Play services ads internal, ku0, as MultiHelper uses it; only the members called.
+// Stand-in: Play services ads flag holder under its minified name; a is off (no OMID bridge calls).
 package com.google.android.gms.internal.ads;
 
 public class ku0 {
+
+    public static final Boolean a = Boolean.FALSE;
 }

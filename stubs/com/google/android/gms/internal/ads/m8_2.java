@@ -1,5 +1,5 @@
-// Stand-in: Play services ads internal, m8_2, as MultiHelper uses it; only the members called.
+// Stand-in: a media extractor of an ads-bundled player under its minified name.
 package com.google.android.gms.internal.ads;
 
-public class m8_2 {
+public class m8_2 implements e1_2 {
 }

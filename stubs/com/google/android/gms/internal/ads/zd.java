@@ -1,5 +1,7 @@
-// Stand-in: Play services ads internal, zd, as MultiHelper uses it; only the members called.
+// Stand-in: Play services ads IClearcut stub under its minified name; b is a static its callers read before use.
 package com.google.android.gms.internal.ads;
 
 public class zd {
+
+    public static int b;
 }
