@@ -1,5 +1,11 @@
-// Stand-in: Play services common.api internal, BasePendingResult, as ResultRemover, StatusPendingResult use it; only the members called.
+// Stand-in: Play services BasePendingResult under its real name; built with the client it belongs to.
 package com.google.android.gms.common.api.internal;
 
-public class BasePendingResult {
+public abstract class BasePendingResult {
+
+    public final Object client;
+
+    protected BasePendingResult(Object client) {
+        this.client = client;
+    }
 }
