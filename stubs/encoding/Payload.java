@@ -1,5 +1,15 @@
-// Stand-in: Firebase datatransport encoding internal, Payload, as TaggedAttributes uses it; only the members called.
+// Stand-in: a datatransport event payload under this name: a tag and its attributes.
 package encoding;
 
+import java.util.Map;
+
 public class Payload {
+
+    public final String tag;
+    public final Map attributes;
+
+    public Payload(String tag, Map attributes) {
+        this.tag = tag;
+        this.attributes = attributes;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in: Firebase injection internal, InstanceProvider, as SignalHolder uses it; only the members called.
+// Stand-in: a javax.inject-style Provider used by datatransport under this name; get() supplies the instance.
 package inject;
 
-public class InstanceProvider {
+public interface InstanceProvider {
+
+    Object get();
 }

@@ -1,5 +1,13 @@
-// Stand-in: Play services ads internal, ay, as VideoWebViewFragment uses it; only the members called.
+// Stand-in: Play services ads WebChromeClient under its minified name, built with its host.
 package com.google.android.gms.internal.ads;
 
-public class ay {
+import android.webkit.WebChromeClient;
+
+public class ay extends WebChromeClient {
+
+    public final Object host;
+
+    public ay(Object host) {
+        this.host = host;
+    }
 }

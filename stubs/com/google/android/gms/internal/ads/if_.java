@@ -1,5 +1,11 @@
-// Stand-in: Play services ads internal, if_, as MultiHelper uses it; only the members called.
+// Stand-in: Play services ads loader under its minified name, built on an ads context holder.
 package com.google.android.gms.internal.ads;
 
 public class if_ {
+
+    public final l_2 context;
+
+    public if_(l_2 context) {
+        this.context = context;
+    }
 }
