@@ -1,5 +1,7 @@
-// Stand-in: Firebase components internal, InstanceFactory, as CallbackAdapter uses it; only the members called.
+// Stand-in: Firebase's ComponentFactory under this name; create builds the instance from a component lookup.
 package components;
 
 public interface InstanceFactory {
+
+    Object create(ComponentLookup lookup);
 }

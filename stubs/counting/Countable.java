@@ -1,5 +1,9 @@
-// Stand-in: library internal, Countable, as SignalHolder uses it; only the members called.
+// Stand-in: a library adapter's item counter under this name; getCount and isEnabled read an item.
 package counting;
 
 public interface Countable {
+
+    int getCount(Object item);
+
+    boolean isEnabled(Object item);
 }

@@ -1,5 +1,9 @@
-// Stand-in: Firebase Crashlytics internal, EventReceiver, as ActionDispatcher uses it; only the members called.
+// Stand-in: Firebase Crashlytics' analytics event receiver under this name; onEvent gets each event's bundle.
 package crashreport;
 
+import android.os.Bundle;
+
 public interface EventReceiver {
+
+    void onEvent(Bundle event);
 }

@@ -1,5 +1,9 @@
-// Stand-in: Firebase events internal, EventReceiver, as Dispatcher uses it; only the members called.
+// Stand-in: Firebase Crashlytics' analytics event logger under this name; logEvent passes one event on.
 package events;
 
+import android.os.Bundle;
+
 public interface EventReceiver {
+
+    void logEvent(String name, Bundle params);
 }

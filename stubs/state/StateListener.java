@@ -1,4 +1,4 @@
-// Stand-in: library internal, StateListener, as MultiHelper uses it; only the members called.
+// Stand-in: a state listener (a library internal) under this name; its implementers disagree on the method (StateNotifier.notifyState, MultiHelper's boolean setters), so none is declared yet.
 package state;
 
 public interface StateListener {

@@ -1,5 +1,9 @@
-// Stand-in: Play services ads internal, l31, as PurchaseManager, SignalHolder use it; only the members called.
+// Stand-in: Play services' FutureCallback under this minified name; E is onFailure, d is onSuccess.
 package com.google.android.gms.internal.ads;
 
 public interface l31 {
+
+    void E(Throwable t);
+
+    void d(Object result);
 }
