@@ -1,5 +1,12 @@
-// Stand-in: library internal, RequestParams, as PremiumManager uses it; only the members called.
+// Stand-in: Play Billing's bundled ImmutableList under this name, as a product list.
 package lists;
 
-public class RequestParams {
+import java.util.ArrayList;
+import java.util.Collection;
+
+public class RequestParams extends ArrayList {
+
+    public RequestParams(Collection items) {
+        super(items);
+    }
 }
