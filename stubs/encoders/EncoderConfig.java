@@ -1,0 +1,5 @@
+// Stand-in: Firebase encoders' EncoderConfig under this name; ConfigurableEncoder extends it.
+package encoders;
+
+public class EncoderConfig {
+}

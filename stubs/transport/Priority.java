@@ -1,0 +1,8 @@
+// Stand-in: datatransport's Priority enum under this name.
+package transport;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
