@@ -5,7 +5,7 @@ import android.content.Context;
 
 import adloading.AdLoadCallbackBase;
 
-public interface a_2 {
+public interface a_2 extends app.callback.HomeCallback {
 
     static void a(Context context, String adUnitId, adrequest.AdRequest request, AdLoadCallbackBase loadCallback) {
         adloading.HomeCallback.load(context, adUnitId, request, loadCallback);

@@ -5,10 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public interface BaseImageOptions extends l3.a_2 {
     BaseImageOptions placeholder(Drawable drawable);
 
     BaseImageOptions transform(DownsampleStrategy strategy, Transformation<Bitmap> transformation);
+
+    /** diskCacheStrategy. */
+    BaseImageOptions setOption(DiskCacheStrategy strategy);
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public class ImageRequestBuilder extends l3.e_2 implements BaseImageOptions {
@@ -38,5 +39,10 @@ public class ImageRequestBuilder extends l3.e_2 implements BaseImageOptions {
     @Override
     public ImageRequestBuilder t(Key key) {
         return (ImageRequestBuilder) signature(key);
+    }
+
+    @Override
+    public ImageRequestBuilder setOption(DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder) diskCacheStrategy(strategy);
     }
 }

@@ -19,7 +19,7 @@ public class InsetsImpl {
         return insets.getSystemWindowInsets();
     }
 
-    public WindowInsetsCompat consume() {
-        return insets.consumeSystemWindowInsets();
+    public InsetsWrapper consume() {
+        return new InsetsWrapper(insets.consumeSystemWindowInsets());
     }
 }

@@ -79,4 +79,9 @@ public class n_2 extends RequestBuilder<Object> implements app.glide.BaseImageOp
     public void E(ImageView view) {
         into(view);
     }
+
+    @Override
+    public n_2 setOption(DiskCacheStrategy strategy) {
+        return (n_2) diskCacheStrategy(strategy);
+    }
 }

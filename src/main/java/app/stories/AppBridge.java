@@ -98,10 +98,10 @@ public class AppBridge implements p1_2, a4_2, app.menu.MenuListener, app.view.In
                 return result;
             default:
                 SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
-                if (behavior.w(view)) {
+                if (behavior.canSwipeDismissView(view)) {
                     WeakHashMap viewMap = ViewSupport.viewMap;
                     boolean isLayoutRtl = view.getLayoutDirection() == 1;
-                    int dir = behavior.O;
+                    int dir = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
                     // Direction 0 slides right only in RTL layouts, and direction 1 slides right
                     // only in LTR layouts. Any other value always moves the view by +width.
                     boolean slideRight = (dir == 0 && isLayoutRtl) || (dir == 1 && !isLayoutRtl);
@@ -111,7 +111,7 @@ public class AppBridge implements p1_2, a4_2, app.menu.MenuListener, app.view.In
                     if (slideRight) width = -width;
                     view.offsetLeftAndRight(width);
                     view.setAlpha(0.0f);
-                    tasks.Dispatcher dismissListener = behavior.L;
+                    SwipeDismissBehavior.OnDismissListener dismissListener = behavior.getListener();
                     if (dismissListener != null) dismissListener.onDismiss(view);
                     return true;
                 }
@@ -208,7 +208,7 @@ public class AppBridge implements p1_2, a4_2, app.menu.MenuListener, app.view.In
     }
     @Override
     public final void onMenuChanged(app.menu.MenuModel menu) {
-        app.menu.MenuListener callback = ((ActionMenuView) target).i0;
+        app.menu.MenuListener callback = q_2.i0((ActionMenuView) target);
         if (callback != null) {
             callback.onMenuChanged(menu);
         }
@@ -488,7 +488,7 @@ public class AppBridge implements p1_2, a4_2, app.menu.MenuListener, app.view.In
             case 4:
                 CoordinatorLayout layout = (CoordinatorLayout) target;
                 // Equal insets skip all work, avoiding a relayout loop.
-                if (!Objects.equals(layout.a0, insets)) {
+                if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
                     layout.a0 = insets;
                     boolean hasTopInset = insets.top() > 0;
                     layout.b0_3 = hasTopInset;
@@ -501,7 +501,7 @@ public class AppBridge implements p1_2, a4_2, app.menu.MenuListener, app.view.In
                             WeakHashMap viewMap = ViewSupport.viewMap;
                             // The loop only looks for a consumed state and stops at the first
                             // match; it changes no child.
-                            if (child.getFitsSystemWindows() && ((app.layout.ChildLayoutParams) child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                            if (child.getFitsSystemWindows() && ((app.layout.ChildLayoutParams) child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                                 break;
                             }
                         }
@@ -515,7 +515,7 @@ public class AppBridge implements p1_2, a4_2, app.menu.MenuListener, app.view.In
                     navView.insetRect = new Rect();
                 }
                 navView.insetRect.set(insets.left(), insets.top(), insets.right(), insets.bottom());
-                app.nav.NavMenuPresenter presenter = ((NavigationView) navView).S;
+                app.nav.NavMenuPresenter presenter = navView.S;
                 presenter.getClass();
                 int topInset = insets.top();
                 // The presenter is refreshed only when the top inset actually changes.
@@ -571,18 +571,18 @@ public class AppBridge implements p1_2, a4_2, app.menu.MenuListener, app.view.In
     @Override
     public final boolean onMenuItemSelected(app.menu.MenuModel menu, MenuItem menuItem) {
         ActionMenuView toolbar = (ActionMenuView) target;
-        q_2 listener = toolbar.n0;
+        q_2 listener = q_2.n0(toolbar);
         if (listener == null) {
             return false;
         }
         app.toolbar.ToolbarWrapper wrapper = (app.toolbar.ToolbarWrapper) listener;
         // The toolbar's own handler wins; the window callback is asked only if that handler
         // declines.
-        boolean handledByToolbar = ((Toolbar) wrapper.target).t0.q();
+        boolean handledByToolbar = ((Toolbar) wrapper.target).isOverflowMenuShowing();
         if (handledByToolbar) {
             return true;
         }
-        a4_2 callback = ((Toolbar) wrapper.target).v0;
+        a4_2 callback = a4_2.v0((Toolbar) wrapper.target);
         // Feature id 0 is passed to the window callback.
         boolean handledByCallback = callback != null && ((MenuDelegate) ((AppBridge) callback).target).windowCallback.onMenuItemSelected(0, menuItem);
         return handledByCallback;

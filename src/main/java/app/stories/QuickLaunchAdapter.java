@@ -35,7 +35,7 @@ public final class QuickLaunchAdapter extends h0_2 {
         // attachToRoot is false because the RecyclerView adds the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.quick_launch_content, parent, false);
         contentView = view;
-        return new QuickLaunchViewHolder(view);
+        return new QuickLaunchContentHolder(view);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class QuickLaunchAdapter extends h0_2 {
 
     @Override
     public final void e(f1_2 holder, int position) {
-        // holder must be a QuickLaunchViewHolder, which is what f creates.
-        QuickLaunchViewHolder viewHolder = (QuickLaunchViewHolder) holder;
+        // holder must be a QuickLaunchContentHolder, which is what f creates.
+        QuickLaunchContentHolder viewHolder = (QuickLaunchContentHolder) holder;
         TextView totalText = viewHolder.totalText;
         TextView labelText = viewHolder.labelText;
         Context context = this.context;

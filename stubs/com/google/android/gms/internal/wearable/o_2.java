@@ -47,4 +47,9 @@ public class o_2 {
                 return list;
         }
     }
+
+    /** listOf(vararg). */
+    public static List u(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * The value one Callback delivers; no caller reads a member of it.
+ */
+public class CallbackResult {
+}

@@ -1,0 +1,28 @@
+package app.stories;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.f1_2;
+
+import cycling.tracker.weightloss.R;
+
+/**
+ * Holder of one quick_launch_content tile: its icon, label and total texts; the whole tile takes
+ * the click.
+ */
+public final class QuickLaunchContentHolder extends f1_2 {
+    public final TextView totalText;
+    public final TextView labelText;
+    public final ImageView iconImage;
+    public final View clickTarget;
+
+    public QuickLaunchContentHolder(View itemView) {
+        super(itemView);
+        totalText = itemView.findViewById(R.id.totalText);
+        labelText = itemView.findViewById(R.id.labelText);
+        iconImage = itemView.findViewById(R.id.iconImage);
+        clickTarget = itemView;
+    }
+}

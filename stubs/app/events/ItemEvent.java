@@ -1,0 +1,5 @@
+// Stand-in: a purchase event type under another name (unidentified); only logged.
+package app.events;
+
+public class ItemEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in: a purchase listener interface under another name (unidentified).
+package app.events;
+
+public interface ItemListener {
+    void onItemPurchased(ItemEvent event);
+}
