@@ -42,7 +42,7 @@ import walking.workout.weightloss.new_you_fragment.model.Texts;
  * colours, counts and image URL lists to shared preferences, then sets up the first page on
  * screen.
  */
-public final class StoriesResponseCallback implements Callback {
+public final class StoriesResponseCallback implements Callback<Base2> {
 	public final SharedPreferences prefs;
 	public final PraveenaStoriesActivity activity;
 	public final l_2 listener;
