@@ -3,7 +3,7 @@ package ua;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object> {
+public interface a_2 extends Function0 {
     Object b();
 
     @Override

@@ -3,6 +3,8 @@ package menu;
 import android.content.Context;
 import android.os.Parcelable;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Implementations receive their Context and menu through initForMenu and report their changes
  * through the callback set by setCallback.

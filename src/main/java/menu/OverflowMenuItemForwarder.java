@@ -16,7 +16,7 @@ public final class OverflowMenuItemForwarder extends b2_2 {
         ActionMenuItemView view = this.itemView;
         // Forwarding starts only if the item invokes, and then only while a popup is actually
         // showing.
-        if (view.U == null || !view.U.invokeItem(view.R)) {
+        if (view.getItemData() == null || !view.getItemData().invoke()) {
             return false;
         }
         ShowableMenu popup = b();
@@ -26,7 +26,7 @@ public final class OverflowMenuItemForwarder extends b2_2 {
     @Override
     public ShowableMenu b() {
         MenuPopupHelper popupHelper;
-        MenuViewHost host = this.itemView.W;
+        MenuViewHost host = null;
         // With no host or no helper there is nothing to forward to, so c() returns false.
         if (host == null || (popupHelper = ((androidx.appcompat.widget.i_2) host).a.e0) == null) {
             return null;

@@ -2,4 +2,8 @@
 package com.google.android.gms.internal.measurement;
 
 public class BooleanFeature {
+
+    public static final BooleanFeature INSTANCE = new BooleanFeature();
+
+    public final java.util.function.Supplier supplier = BooleanFeatureFlags::new;
 }

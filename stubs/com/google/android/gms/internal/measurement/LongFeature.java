@@ -2,4 +2,10 @@
 package com.google.android.gms.internal.measurement;
 
 public class LongFeature {
+
+    public static final LongFeature INSTANCE = new LongFeature();
+
+    public Object get() {
+        return new LongFeatureFlags();
+    }
 }

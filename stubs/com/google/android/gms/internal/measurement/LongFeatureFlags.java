@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class LongFeatureFlags {
+
+    public static final PhenotypeFlag VALUE = new PhenotypeFlag(0L);
 }

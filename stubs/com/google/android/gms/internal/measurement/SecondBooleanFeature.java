@@ -2,4 +2,8 @@
 package com.google.android.gms.internal.measurement;
 
 public class SecondBooleanFeature {
+
+    public static final SecondBooleanFeature INSTANCE = new SecondBooleanFeature();
+
+    public final java.util.function.Supplier supplier = SecondBooleanFeatureFlags::new;
 }

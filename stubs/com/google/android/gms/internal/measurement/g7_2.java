@@ -2,4 +2,10 @@
 package com.google.android.gms.internal.measurement;
 
 public class g7_2 {
+
+    public static final g7_2 L = new g7_2();
+
+    public Object a() {
+        return new i7_2();
+    }
 }

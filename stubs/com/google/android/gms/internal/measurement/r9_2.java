@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class r9_2 {
+
+    public static final PhenotypeFlag c = new PhenotypeFlag(Boolean.FALSE);
 }

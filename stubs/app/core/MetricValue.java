@@ -1,0 +1,5 @@
+// Stand-in: the measurement SDK's user attribute value parcel under this name.
+package app.core;
+
+public class MetricValue {
+}
