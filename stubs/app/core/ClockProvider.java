@@ -1,7 +1,9 @@
-// Stand-in: the measurement SDK's service core: ensureReady() readies it, dao is its store, getClock() its clock; checkInitialized fails on a component that is missing.
+// Stand-in: the measurement SDK's service core: ensureReady() readies it, dao is its store, getClock() its clock, handleResponse takes an upload's response; checkInitialized fails on a component that is missing.
 package app.core;
 
 import com.google.android.gms.common.util.Clock;
+
+import java.util.Map;
 
 import clock.DeviceClock;
 
@@ -10,6 +12,8 @@ public class ClockProvider {
     public final UserPropertyDao dao = new UserPropertyDao();
     public final Clock clock = new DeviceClock();
     public boolean ready;
+    public int lastStatus;
+    public Throwable lastError;
 
     public void ensureReady() {
         ready = true;
@@ -23,5 +27,10 @@ public class ClockProvider {
         if (component == null) {
             throw new IllegalStateException("Component not initialized");
         }
+    }
+
+    public void handleResponse(String url, int status, Throwable error, byte[] body, Map headers) {
+        lastStatus = status;
+        lastError = error;
     }
 }

@@ -1,26 +1,22 @@
-// Stand-in: the measurement SDK's diagnostic logger; errors logs at error level under the log tag.
+// Stand-in: the measurement SDK's diagnostic logger: one EventLogger per level (errors is the error level), all under the log tag.
 package app.core;
 
 import android.util.Log;
 
 public class DiagnosticLogger {
 
-    public final Channel errors = new Channel(Log.ERROR);
+    public final EventLogger errors = new EventLogger(Log.ERROR, getLogTag());
+    public final EventLogger errorLog = errors;
+    public final EventLogger serviceErrorLog = new EventLogger(Log.ERROR, getLogTag());
+    public final EventLogger unreportedErrorLog = new EventLogger(Log.ERROR, getLogTag());
+    public final EventLogger warningLog = new EventLogger(Log.WARN, getLogTag());
+    public final EventLogger serviceWarningLog = new EventLogger(Log.WARN, getLogTag());
+    public final EventLogger unreportedWarningLog = new EventLogger(Log.WARN, getLogTag());
+    public final EventLogger infoLog = new EventLogger(Log.INFO, getLogTag());
+    public final EventLogger debugLog = new EventLogger(Log.DEBUG, getLogTag());
+    public final EventLogger traceLog = new EventLogger(Log.VERBOSE, getLogTag());
 
     public String getLogTag() {
         return "FA";
-    }
-
-    /** One log level. */
-    public class Channel {
-        public final int priority;
-
-        public Channel(int priority) {
-            this.priority = priority;
-        }
-
-        public void log(String message) {
-            Log.println(priority, getLogTag(), message);
-        }
     }
 }

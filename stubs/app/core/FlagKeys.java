@@ -11,6 +11,8 @@ public class FlagKeys {
     public static final List flags = ALL_FLAGS;
 
     public static final Flag DISPATCH_ENABLED = new Flag(Boolean.FALSE);
+    /** Milliseconds after which a stored session counts as expired (30 minutes). */
+    public static final Flag sessionTimeout = new Flag(1800000L);
 
     /** A setting and its default value. */
     public static class Flag {
@@ -30,6 +32,10 @@ public class FlagKeys {
     public static class Config {
         public boolean getFlag(String appId, Flag flag) {
             return (Boolean) flag.get(null);
+        }
+
+        public long getLong(String appId, Flag flag) {
+            return (Long) flag.get(null);
         }
     }
 }
