@@ -1,28 +1,31 @@
-// Stand-in: Play services measurement's log channel under another name: one Android log level, its message and up to three arguments.
+// Stand-in: one level of the measurement SDK's diagnostic log; each message goes to android.util.Log under the tag, followed by its values.
 package app.core;
 
 import android.util.Log;
 
 public class EventLogger {
-    public final int priority;
 
-    public EventLogger(int priority) {
+    public final int priority;
+    public final String tag;
+
+    public EventLogger(int priority, String tag) {
         this.priority = priority;
+        this.tag = tag;
     }
 
     public void log(String message) {
-        Log.println(priority, "FA", message);
-    }
-
-    public void log(String message, Object first, Object second) {
-        Log.println(priority, "FA", message + ": " + first + ", " + second);
-    }
-
-    public void log(String message, Object first, Object second, Object third) {
-        Log.println(priority, "FA", message + ": " + first + ", " + second + ", " + third);
+        Log.println(priority, tag, message);
     }
 
     public void logValue(Object value, String message) {
-        Log.println(priority, "FA", message + ": " + value);
+        Log.println(priority, tag, message + ": " + value);
+    }
+
+    public void log(String message, Object first, Object second) {
+        Log.println(priority, tag, message + ": " + first + ", " + second);
+    }
+
+    public void log(String message, Object first, Object second, Object third) {
+        Log.println(priority, tag, message + ": " + first + ", " + second + ", " + third);
     }
 }
