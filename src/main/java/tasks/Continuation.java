@@ -4,5 +4,5 @@ package tasks;
  * Callback run after a task finishes; the returned object becomes the next step's value.
  */
 public interface Continuation {
-  Object then(Task task);
+  Object then(Task task) throws Exception;
 }

@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/**
+ * The holder that HolderWrapper carries; its contents are not read by any caller.
+ */
+public final class PendingHolder {
+}

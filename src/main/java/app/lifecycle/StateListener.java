@@ -1,0 +1,8 @@
+package app.lifecycle;
+
+/**
+ * Told when a client's connected state changes.
+ */
+public interface StateListener {
+    void notifyState(boolean b);
+}

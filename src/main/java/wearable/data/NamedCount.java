@@ -1,0 +1,26 @@
+package wearable.data;
+
+import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import k5.a_2;
+
+public final class NamedCount extends a_2 {
+    public final String host;
+    public final int status;
+    public final int visits;
+
+    public NamedCount(String host, int status, int visits) {
+        this.host = host;
+        this.status = status;
+        this.visits = visits;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, host, false);
+        SafeParcelWriter.writeInt(out, 2, status);
+        SafeParcelWriter.writeInt(out, 3, visits);
+        SafeParcelWriter.finishObjectHeader(out, start);
+    }
+}
