@@ -2,8 +2,10 @@ package app.client;
 
 import android.os.IBinder;
 import android.os.Parcel;
-import app.common.SafeParcelBase;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import app.common.SafeParcelBase;
 
 public final class ServiceRequest extends SafeParcelBase {
     public final String name;

@@ -1,8 +1,10 @@
 package app.client;
 
 import android.os.Parcel;
-import app.common.SafeParcelBase;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import app.common.SafeParcelBase;
 
 public final class TimedValue extends SafeParcelBase {
     public final int code;

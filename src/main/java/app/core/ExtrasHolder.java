@@ -2,7 +2,9 @@ package app.core;
 
 import android.os.Bundle;
 import android.os.Parcel;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import k5.a_2;
 
 public final class ExtrasHolder extends a_2 {

@@ -1,7 +1,9 @@
 package app.core;
 
 import android.os.Parcel;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import k5.a_2;
 
 public final class MetricValue extends a_2 {

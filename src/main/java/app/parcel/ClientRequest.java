@@ -4,11 +4,12 @@ import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import k5.a_2;
 
 import app.client.TimedValue;
+import k5.a_2;
 
 public final class ClientRequest extends a_2 {
     public static final Scope[] DEFAULT_SCOPES = new Scope[0];

@@ -2,7 +2,9 @@ package wearable.data;
 
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import k5.a_2;
 
 public final class FileDescriptorHolder extends a_2 {

@@ -3,7 +3,9 @@ package wearable.data;
 import android.content.IntentFilter;
 import android.os.IBinder;
 import android.os.Parcel;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import k5.a_2;
 
 public final class IntentFilterSet extends a_2 {

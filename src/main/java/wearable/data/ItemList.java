@@ -1,9 +1,12 @@
 package wearable.data;
 
 import android.os.Parcel;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import java.util.ArrayList;
+
 import k5.a_2;
+
+import java.util.ArrayList;
 
 public final class ItemList extends a_2 {
     public final int index;

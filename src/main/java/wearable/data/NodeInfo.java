@@ -1,7 +1,9 @@
 package wearable.data;
 
 import android.os.Parcel;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import k5.a_2;
 
 public final class NodeInfo extends a_2 {
