@@ -1,12 +1,11 @@
-// Stand-in: Play Billing's bundled ImmutableList under this name, as a product list.
+// Stand-in: Play Billing's bundled ImmutableList under this name, as a product list; collect.ProductList carries it.
 package lists;
 
-import java.util.ArrayList;
 import java.util.Collection;
 
-public class RequestParams extends ArrayList {
+public class RequestParams extends collect.ProductList {
 
     public RequestParams(Collection items) {
-        super(items);
+        super(items.toArray());
     }
 }

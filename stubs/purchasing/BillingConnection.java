@@ -1,4 +1,4 @@
-// Stand-in: Play Billing BillingClient under the name BillingConnection; playbilling.PlayBillingClient carries it, queryPurchases is queryPurchasesAsync.
+// Stand-in: Play Billing BillingClient under the name BillingConnection; playbilling.PlayBillingClient carries it, queryPurchases is queryPurchasesAsync, queryProductDetails queryProductDetailsAsync.
 package purchasing;
 
 import android.content.Context;
@@ -22,5 +22,19 @@ public class BillingConnection extends PlayBillingClient {
         List<Purchase> found = purchasesOf(query.productType);
         new android.os.Handler(android.os.Looper.getMainLooper())
                 .post(() -> listener.onPurchasesUpdated(new ClientRequest(0, ""), found));
+    }
+
+    /** The request's builder keeps its product list in its public field value. */
+    public void queryProductDetails(requests.ListRequest request,
+            com.android.billingclient.api.ProductDetailsResponseListener listener) {
+        java.util.List products;
+        try {
+            products = (java.util.List) request.builder.getClass().getField("value").get(request.builder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        billingparams.ProductParamsBuilder builder = new billingparams.ProductParamsBuilder();
+        builder.setProductList(new collect.ProductList(products.toArray()));
+        queryProductDetailsAsync(new productquery.ProductQueryParams(builder), listener);
     }
 }

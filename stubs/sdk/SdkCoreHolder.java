@@ -9,4 +9,8 @@ public class SdkCoreHolder {
     public Object pingReporter;
     public final AtomicBoolean initialized = new AtomicBoolean();
     public final AtomicInteger initAttempts = new AtomicInteger();
+
+    /** Starts the SDK-core WebView set-up again; the stand-in has none to start. */
+    public void retryInitialization() {
+    }
 }

@@ -1,5 +1,5 @@
 // Shared by the onboarding and premium pages. The app intercepts the portal.example and
-// kitchen.example links and calls setIAPValues, handleSkip and voiceResult from Java.
+// kitchen.example links and calls setIAPValues, handleSkip and setVoiceSearchText from Java.
 var params = new URLSearchParams(location.search);
 var answers = {};
 
@@ -30,7 +30,7 @@ function handleSkip(how) {
 }
 
 // The recognised speech from the app's voice search.
-function voiceResult(text) {
+function setVoiceSearchText(text) {
     var box = document.getElementById('voice');
     if (box) box.value = text;
 }

@@ -91,4 +91,8 @@ public class y_2 extends Fragment {
     public void V(Intent intent) {
         startActivity(intent);
     }
+
+    public void S(Bundle args) {
+        setArguments(args);
+    }
 }

@@ -323,7 +323,7 @@ public final class AppWebViewClient extends WebViewClient {
                                 shareStr = shareStr + shareSuffix;
 
                                 ArticleRead a_obj = (ArticleRead) context;
-                                ArticleRead.shareText(a_obj, "", shareStr);
+                                ArticleRead.shareToApp(a_obj, "", shareStr);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -371,7 +371,7 @@ public final class AppWebViewClient extends WebViewClient {
 
                     ActionDispatcher linkParams = new ActionDispatcher(extras);
 
-                    ((Bundle) builder.N).putAll((Bundle) linkParams.bundle);
+                    ((Bundle) builder.N).putAll((Bundle) linkParams.target);
 
                     builder.l().l(((ArticleRead) context), new PurchaseCallback(this, view));
 

@@ -550,14 +550,14 @@ public final class PurchaseManager implements BillingStateListener, PurchasesLis
          try {
             if(result.responseCode == 0) {
                try {
-                  ((PremiumManager)this.store).querySkuDetails((String)this.client, (Callback2)this.listener, (String)this.context);
+                  ((PremiumManager)this.store).queryPurchaseDetails((String)this.client, (app.premium.ProductPriceListener)this.listener, (String)this.context);
                } catch (Exception e) {
                   e.printStackTrace();
                }
 
                try {
                   PremiumManager owner = (PremiumManager)this.store;
-                  owner.launchBillingFlow((Context)this.secondary, (String)this.context, (PlayBillingClient)owner.listener);
+                  owner.refreshPurchases((Context)this.secondary, (String)this.context, (purchasing.BillingConnection)owner.handle);
                } catch (Exception e) {
                   e.printStackTrace();
                }

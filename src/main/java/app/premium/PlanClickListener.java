@@ -17,7 +17,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.diet.DietInfo;
-import explore.ExploreViewHolder;
 import app.stories.ExploreScreen;
 import app.remoteconfig.BackPressRunnable;
 import walking.workout.weightloss.MainActivity;
@@ -26,7 +25,7 @@ import walking.workout.weightloss.new_all_fragment.PackDaysListActivity;
 
 /**
  * One click handler for several screens. The action chooses how target and payload are cast: 0 is
- * SubsetAdapter with SubsetViewHolder, 1 is app.diet.SubsetAdapter with ExploreViewHolder, 2 is
+ * SubsetAdapter with SubsetViewHolder, 1 is app.diet.SubsetAdapter with its SubsetViewHolder, 2 is
  * PackDaysListActivity with a String category name, and any other value is app.diet.SubsetAdapter with
  * ExploreScreen.
  */
@@ -50,7 +49,7 @@ public final class PlanClickListener implements View.OnClickListener {
     private void openPlan() {
         app.diet.SubsetAdapter adapter = (app.diet.SubsetAdapter) this.target;
         try {
-            ((ExploreScreen) this.payload).cardView.setEnabled(false);
+            ((ExploreScreen) this.payload).setCard.setEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -226,7 +225,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 break;
             case 1:
                 try {
-                    ((ExploreViewHolder)this.payload).setCardView.setEnabled(false);
+                    ((app.diet.SubsetViewHolder)this.payload).setCardView.setEnabled(false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

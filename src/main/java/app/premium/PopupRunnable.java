@@ -30,7 +30,7 @@ public final class PopupRunnable implements Runnable {
                     // display.
                     owner.activity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
                     int width = displaymetrics.widthPixels;
-                    AdsPopupDialog adsPopupDialog = new AdsPopupDialog(owner.context, width, owner.dismissCallback, owner.adsPopupListener);
+                    AdsPopupDialog adsPopupDialog = new AdsPopupDialog(owner.context, width, owner.dismissCallback, owner.resultListener);
 
                     adsPopupDialog.create();
 

@@ -10,4 +10,8 @@ public class e_2 {
     public static List o(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }
+
+    public static List o(collect.ProductList list) {
+        return list.items;
+    }
 }

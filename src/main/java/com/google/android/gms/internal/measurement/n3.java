@@ -47,4 +47,9 @@ public final class n3 {
             activity.finish();
         }
     }
+
+    /** Tasks.forException: a task failed with e. */
+    public static com.google.android.gms.tasks.Task<Object> h(Exception e) {
+        return com.google.android.gms.tasks.Tasks.forException(e);
+    }
 }

@@ -1,0 +1,46 @@
+package pricing;
+
+import android.util.Log;
+
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+
+import java.util.List;
+
+import app.billing.PurchaseManager;
+import app.premium.ResultCallback;
+import billing.PurchaseResult;
+
+/**
+ * Takes the store's answer to a PurchaseManager product query: the formatted price of the first
+ * product found is kept in resultHolder[0] and, for kind 2, handed to the ResultCallback (kind 0
+ * only keeps it). No product found leaves the holder empty and calls nothing.
+ */
+public final class ProductDetailsHandler implements ProductDetailsResponseListener {
+
+    public final PurchaseManager owner;
+    public final String[] resultHolder;
+    public final String planType;
+    public final Object callback;
+    public final int kind;
+
+    public ProductDetailsHandler(PurchaseManager owner, String[] resultHolder, String planType, Object callback, int kind) {
+        this.owner = owner;
+        this.resultHolder = resultHolder;
+        this.planType = planType;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onProductDetailsResponse(PurchaseResult result, List<ProductDetails> productDetails) {
+        if (productDetails == null || productDetails.isEmpty()) {
+            Log.d("billingclient", "no product details for " + this.planType);
+            return;
+        }
+        this.resultHolder[0] = productDetails.get(0).formattedPrice;
+        if (this.kind == 2 && this.callback != null) {
+            ((ResultCallback) this.callback).onResult(this.resultHolder[0]);
+        }
+    }
+}
