@@ -6,8 +6,8 @@ import billing.PurchaseResult;
 import callbacks.ResultCallback;
 import purchasing.AcknowledgeListener;
 
-/** The acknowledge listener of the billing managers' purchases (kind 20: PremiumManager); it logs the store's answer. */
-public final class AcknowledgeHandler implements ResultCallback, AcknowledgeListener {
+/** The acknowledge listener of the billing managers' purchases (kind 20: PremiumManager, 12: PurchaseManager); it logs the store's answer. */
+public final class AcknowledgeHandler implements ResultCallback, AcknowledgeListener, playbilling.AcknowledgeListener {
 
     public final int kind;
     public final Object owner;

@@ -671,7 +671,7 @@ public final class PurchaseManager implements BillingStateListener, PurchasesLis
             && !((SharedPreferences)this.store).getBoolean("monthlySubscribed", false)
             && !((SharedPreferences)this.store).getBoolean("sixMonthSubscribed", false)) {
          if(purchase.getPurchaseState() == 1) {
-            this.listener = new AppBridge(12, this);
+            this.listener = new tasks.AcknowledgeHandler(12, this);
             if(!purchase.c.optBoolean("acknowledged", true)) {
                sv ackBuilder = new sv(0);
                ackBuilder.b = purchase.getPurchaseToken();

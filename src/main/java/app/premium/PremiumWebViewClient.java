@@ -107,7 +107,7 @@ public final class PremiumWebViewClient extends WebViewClient {
                 }
             } else {
                 String[] separatedmonthly = pricemonthly.split("b;b");
-                if (separatedmonthly.length > 0) {
+                if (separatedmonthly.length > 1) {
                     view.loadUrl("javascript:setIAPValues('monthly','" + separatedmonthly[0] + "'," + separatedmonthly[1] + ")");
                 } else {
                     view.loadUrl("javascript:setIAPValues('monthly','" + pricemonthly + "',)");
@@ -127,7 +127,7 @@ public final class PremiumWebViewClient extends WebViewClient {
                 }
             } else {
                 String[] separated6month = price6month.split("b;b");
-                if (separated6month.length > 0) {
+                if (separated6month.length > 1) {
                     view.loadUrl("javascript:setIAPValues('6month','" + separated6month[0] + "'," + separated6month[1] + ")");
                 } else {
                     view.loadUrl("javascript:setIAPValues('6month','" + price6month + "',)");
