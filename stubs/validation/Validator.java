@@ -1,4 +1,4 @@
-// Stand-in: the ads ping utility under the name validation.Validator; reportEvent logs the event and its parameters.
+// Stand-in: the ads ping utility under the name validation.Validator; reportEvent logs the event and its parameters, requireNonNull is Objects.requireNonNull.
 package validation;
 
 import android.util.Log;
@@ -12,5 +12,9 @@ public class Validator {
             text.append(' ').append(param.first).append('=').append(param.second);
         }
         Log.d("Validator", text.toString());
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return java.util.Objects.requireNonNull(value);
     }
 }

@@ -6,7 +6,9 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.measurement.v_2;
 
+import java.util.HashMap;
 import java.util.List;
 
 import app.billing.PurchaseManager;
@@ -20,18 +22,30 @@ import playbilling.PurchasesQueryListener;
 /**
  * The lifetime product's callbacks, by kind:
  * 4 the restore of the one-time purchases for a PurchaseManager (target: its Context);
- * 26 the lifetime price for the premium page of a PremiumWebViewClient (target: its WebView).
+ * 26 the lifetime price for the premium page of a PremiumWebViewClient (target: its WebView);
+ * 17 and 18 a pair of values (first, second) for the merged script and data-map code;
+ * pendingResults holds the pending results a ResultRemover takes out again.
  */
-public final class LifetimePriceCallback implements ResultCallback, PurchasesQueryListener {
+public final class LifetimePriceCallback implements ResultCallback, PurchasesQueryListener, v_2 {
 
     public final Object owner;
     public final int kind;
     public final Object target;
 
+    public final Object first;
+    public final Object second;
+    public Object pendingResults = new HashMap();
+
     public LifetimePriceCallback(Object owner, int kind, Object target) {
         this.owner = owner;
         this.kind = kind;
         this.target = target;
+        this.first = owner;
+        this.second = target;
+    }
+
+    public LifetimePriceCallback(Object first, Object second, int kind) {
+        this(first, kind, second);
     }
 
     /** Kind 26: stores the lifetime price and pushes the stored prices into the page. */

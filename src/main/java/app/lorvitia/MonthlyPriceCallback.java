@@ -6,6 +6,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.measurement.v_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,9 +23,11 @@ import playbilling.PurchasesQueryListener;
  * The monthly subscription's callbacks, by kind:
  * 0 the monthly price ("price c;c period") for the premium page of a PremiumWebViewClient (target: its WebView);
  * 4 the restore of the subscriptions for a PurchaseManager (target: its Context);
- * 12 the event scheduler's config builder (a config per priority and the clock).
+ * 12 the event scheduler's config builder (a config per priority and the clock);
+ * 1 (built without a kind) a (scope, variable) pair for the merged script code; handshakeCallback is the
+ * callback a socket handshake reports to.
  */
-public final class MonthlyPriceCallback implements ResultCallback, PurchasesQueryListener {
+public final class MonthlyPriceCallback implements ResultCallback, PurchasesQueryListener, v_2 {
 
     public final Object owner;
     public final Object target;
@@ -32,6 +35,12 @@ public final class MonthlyPriceCallback implements ResultCallback, PurchasesQuer
 
     public Object configs = new HashMap();
     public Object clock;
+
+    public Object handshakeCallback;
+
+    public MonthlyPriceCallback(Object scope, Object variable) {
+        this(scope, variable, 1);
+    }
 
     public MonthlyPriceCallback(int kind) {
         this(null, null, kind);
