@@ -1,7 +1,5 @@
-// Stand-in: datatransport's Clock under the name time.Clock; getTime() is the current time in ms.
+// Stand-in: datatransport's Clock under the name time.Clock; it is only kept and cast, no members are called.
 package time;
 
 public interface Clock {
-
-    long getTime();
 }
