@@ -1,5 +1,13 @@
-// Stand-in: androidx.browser CustomTabsCallback under a short package; ServiceBridge extends it and no member is called.
+// Stand-in: the Custom Tabs ICustomTabsCallback.Stub (the binder the session callback is served by) under the name session.ServiceBase.
 package session;
 
-public abstract class ServiceBase {
+import android.os.Binder;
+import android.os.IBinder;
+
+public class ServiceBase extends Binder implements SessionCallback {
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
 }

@@ -1,25 +1,31 @@
 package tabs;
 
-import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Adds one tab ("you" or "all") to a root view; the tab built with selected=true starts selected.
+ * Fills one tab section ("you" or "all") into a root layout: a heading named after the tab, the
+ * "you" section (isYou) placed first.
  */
-public class TabBuilder {
+public final class TabBuilder {
+
     public final int kind;
 
     public TabBuilder(int kind) {
         this.kind = kind;
     }
 
-    public void populate(Activity activity, String tab, View root, boolean selected) {
-        TextView tabView = new TextView(activity);
-        tabView.setText(tab);
-        tabView.setTag(tab);
-        tabView.setSelected(selected);
-        ((ViewGroup) root).addView(tabView);
+    public void populate(Context context, String tab, View root, boolean isYou) {
+        TextView heading = new TextView(context);
+        heading.setText(tab);
+        heading.setTag(tab);
+        ViewGroup group = (ViewGroup) root;
+        if (isYou) {
+            group.addView(heading, 0);
+        } else {
+            group.addView(heading);
+        }
     }
 }
