@@ -2,4 +2,10 @@
 package setup;
 
 public class Initializer {
+
+    public boolean initialized;
+
+    public void initialize() {
+        initialized = true;
+    }
 }

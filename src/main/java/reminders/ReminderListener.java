@@ -2,7 +2,6 @@ package reminders;
 
 import android.view.MenuItem;
 
-import com.google.android.material.navigation.NavigationBarView;
 
 import app.premium.ReminderScheduler;
 
@@ -10,7 +9,7 @@ import app.premium.ReminderScheduler;
  * The bottom bar's item listener of the home screen (implemented by ReminderScheduler): a
  * selected tab is switched to.
  */
-public interface ReminderListener extends NavigationBarView.OnItemSelectedListener {
+public interface ReminderListener extends navbar.ReminderListener {
 
     @Override
     default boolean onNavigationItemSelected(MenuItem item) {

@@ -73,7 +73,7 @@ import menu.MenuCallback;
 import menu.MenuModel;
 
 import navbar.NavigationBar;
-import reminders.ReminderListener;
+import navbar.ReminderListener;
 
 import okhttp3.Route;
 
@@ -398,7 +398,7 @@ public final class Dispatcher implements Continuation, InsetsListener, MenuCallb
                         Uri link = ((ShortLinkData)(ShortLink)task.getResult()).link;
                         try {
                             // Posted to the view so the script runs on its UI thread.
-                            fragment.contentView.post(new JsEvaluatorTask(fragment, 2));
+                            fragment.webView.post(new JsEvaluatorTask(fragment, 2));
                         } catch(Exception e) {
                             e.printStackTrace();
                         }
@@ -544,7 +544,7 @@ public final class Dispatcher implements Continuation, InsetsListener, MenuCallb
 
     public final void setIcon(Drawable drawable) {
         if (drawable != null)
-            FloatingActionButton.b((FloatingActionButton)target, drawable);
+            ((FloatingActionButton)target).setBackgroundDrawable(drawable);
     }
 
     public final StringBuilder buildHeaders() {

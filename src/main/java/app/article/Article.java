@@ -5,12 +5,12 @@ package app.article;
  * ArticleListFragment.
  */
 public final class Article {
-    public final String id;
+    public final int id;
     public final String name;
     public final String imageUrl;
     public final String description;
 
-    public Article(String id, String name, String imageUrl, String description) {
+    public Article(int id, String name, String imageUrl, String description) {
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;

@@ -14,7 +14,7 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.y3;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import com.google.android.gms.appinvite.PreviewActivity;
 import com.google.android.material.internal.NavigationMenuItemView;
@@ -127,9 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 // A null presenter or a null expanded item means no action view is expanded, so
                 // there is nothing to collapse.
-                y3 presenter = ((Toolbar) target).z0;
-                j.q_2 item = presenter == null ? null : presenter.L;
-                if (item != null) item.collapseActionView();
+                ((Toolbar) target).collapseActionView();
             }
             break;
             case 2: {
@@ -187,7 +185,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     iRequest.updateSuspended = true;
                 }
 
-                j.q_2 itemData = itemView.getItemData();
+                MenuItemImpl itemData = itemView.getItemData();
                 boolean actionedTransaction = iConfig.menu.q(itemData, iConfig, 0);
                 boolean actionedImplicit = false;
                 // Only a checkable item that the menu actually performed becomes the checked item,
@@ -208,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             break;
             case 7: {
-                final j.q_2 itemData = ((ChipItemView) v).getItemData();
+                final MenuItemImpl itemData = ((ChipItemView) v).getItemData();
                 ChipSelectionHandler chipGroup = (ChipSelectionHandler) target;
                 // When the menu does not handle the item, the chip is checked by hand so a tap
                 // still selects it.
@@ -222,11 +220,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // an error there is swallowed so the dismiss below still happens.
                 try {
                     ((AdsPopupDialog) target).getContext().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit().putBoolean("adsFinishPopupShown", true).apply();
-                    if (((AdsPopupDialog) target).parentDialog != null) {
-                        ((AdsPopupDialog) target).parentDialog.dismiss();
+                    if (((AdsPopupDialog) target).fragmentDialogListener != null) {
+                        ((AdsPopupDialog) target).fragmentDialogListener.dismiss();
                     }
-                    if (((AdsPopupDialog) target).dismissListener != null) {
-                        ((AdsPopupDialog) target).dismissListener.onDismiss();
+                    if (((AdsPopupDialog) target).activityDialogListener != null) {
+                        ((AdsPopupDialog) target).activityDialogListener.onDismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -10,6 +10,7 @@ import androidx.fragment.app.r0_2;
 import androidx.recyclerview.widget.h0_2;
 
 import com.google.android.gms.internal.ads.hq1;
+import com.google.android.material.appbar.AppBarState;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.datepicker.y_2;
@@ -238,8 +239,8 @@ public final class CallbackAdapter implements InsetsListener, LoadListener, OnFa
             newInsets = null;
         }
         // A new layout pass is requested only when the stored insets actually change.
-        if (!Objects.equals(layout.n0, newInsets)) {
-            layout.n0 = newInsets;
+        if (!Objects.equals(AppBarState.lastInsets(layout), newInsets)) {
+            AppBarState.setLastInsets(layout, newInsets);
             layout.requestLayout();
         }
         // The insets are always consumed, so child views do not receive them.
@@ -294,19 +295,19 @@ public final class CallbackAdapter implements InsetsListener, LoadListener, OnFa
             default:
                 {
                     y_2 source = (y_2) ((AdsDialogTask) target).target;
-                    h0_2 adapter = source.M;
+                    h0_2 adapter = (h0_2) source.M;
                     DietListAdapter dietAdapter = (DietListAdapter) adapter;
                     // Title, description and content all come from the same item, the one that
                     // positions maps for source.L.
-                    String title = ((DietItem) ((DietListAdapter) adapter).items.get((Integer) ((DietListAdapter) adapter).positions.get(source.L))).title;
+                    String title = ((DietItem) ((DietListAdapter) adapter).dietList.get((Integer) ((DietListAdapter) adapter).dietIndexes.get(source.L))).title;
                     y_2 secondSource = (y_2) ((AdsDialogTask) target).target;
-                    h0_2 secondAdapter = secondSource.M;
+                    h0_2 secondAdapter = (h0_2) secondSource.M;
                     Context context = ((DietListAdapter) secondAdapter).context;
-                    String description = ((DietItem) ((DietListAdapter) secondAdapter).items.get((Integer) ((DietListAdapter) secondAdapter).positions.get(secondSource.L))).description;
+                    String description = ((DietItem) ((DietListAdapter) secondAdapter).dietList.get((Integer) ((DietListAdapter) secondAdapter).dietIndexes.get(secondSource.L))).description;
                     y_2 thirdSource = (y_2) ((AdsDialogTask) target).target;
                     h0_2 thirdAdapter;
-                    h0_2 sameAdapter = thirdAdapter = thirdSource.M;
-                    dietAdapter.openItem(context, title, description, ((DietItem) ((DietListAdapter) thirdAdapter).items.get((Integer) ((DietListAdapter) sameAdapter).positions.get(thirdSource.L))).content);
+                    h0_2 sameAdapter = thirdAdapter = (h0_2) thirdSource.M;
+                    dietAdapter.openDietOrShowDialog(context, title, description, ((DietItem) ((DietListAdapter) thirdAdapter).dietList.get((Integer) ((DietListAdapter) sameAdapter).dietIndexes.get(thirdSource.L))).content);
                     return;
                 }
         }

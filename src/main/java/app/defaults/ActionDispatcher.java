@@ -57,11 +57,13 @@ import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.s0_2;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.AppBarState;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.datepicker.y_2;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.navigation.NavigationViewListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import compat.ContextDirs;
@@ -347,11 +349,11 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
                 }
                 // Layout and draw are redone only when the stored insets change. This avoids a
                 // layout pass on every dispatch.
-                if (!Objects.equals(layout.Q, newInsets)) {
-                    layout.Q = newInsets;
+                if (!Objects.equals(AppBarState.lastInsets(layout), newInsets)) {
+                    AppBarState.setLastInsets(layout, newInsets);
                     // Drawing is needed only when a foreground drawable exists and there is a top
                     // inset to cover.
-                    layout.setWillNotDraw(!(layout.i0 != null && layout.getTopInset() > 0));
+                    layout.setWillNotDraw(!(layout.getStatusBarForeground() != null && AppBarState.topInset(layout) > 0));
                     layout.requestLayout();
                 }
                 return insets;
@@ -362,7 +364,7 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
                 if (oldCallback != null) {
                     // The previous callback is removed before a new one is built. This stops stale
                     // insets callbacks from piling up on the behaviour.
-                    dialog.behavior.G0.remove(oldCallback);
+                    dialog.behavior.removeBottomSheetCallback(oldCallback);
                 }
                 CancelableDialog dialog1 = (CancelableDialog) this.target;
                 dialog1.insetsHandler = new InsetsCallback(dialog1.sheetView, insets);
@@ -371,11 +373,8 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
                 CancelableDialog dialog3 = (CancelableDialog) this.target;
                 BottomSheetBehavior behavior = dialog3.behavior;
                 InsetsCallback callback = dialog3.insetsHandler;
-                ArrayList list = behavior.G0;
                 // The contains check keeps the callback list free of duplicates.
-                if (!list.contains(callback)) {
-                    list.add(callback);
-                }
+                behavior.addBottomSheetCallback(callback);
                 return insets;
             }
         }
@@ -388,17 +387,17 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
         switch (this.actionId) {
             case 23: {
                 y_2 holder = (y_2) ((AdsDialogTask) this.target).target;
-                h0_2 adapter = holder.M;
+                h0_2 adapter = (h0_2) holder.M;
                 DietListAdapter dietListAdapter = (DietListAdapter) adapter;
                 // The holder position goes through dietIndexes to find the list entry. Title,
                 // details and extra all come from that same item.
                 String title = ((DietItem) ((DietListAdapter) adapter).dietList.get((Integer) ((DietListAdapter) adapter).dietIndexes.get(holder.L))).title;
                 y_2 holder1 = (y_2) ((AdsDialogTask) this.target).target;
-                h0_2 adapter1 = holder1.M;
+                h0_2 adapter1 = (h0_2) holder1.M;
                 Context context = ((DietListAdapter) adapter1).context;
                 String str = ((DietItem) ((DietListAdapter) adapter1).dietList.get((Integer) ((DietListAdapter) adapter1).dietIndexes.get(holder1.L))).details;
                 y_2 holder2 = (y_2) ((AdsDialogTask) this.target).target;
-                h0_2 adapter2 = holder2.M;
+                h0_2 adapter2 = (h0_2) holder2.M;
                 dietListAdapter.openDietOrShowDialog(context, title, str, ((DietItem) ((DietListAdapter) adapter2).dietList.get((Integer) ((DietListAdapter) adapter2).dietIndexes.get(holder2.L))).extra);
                 return;
             }
@@ -533,8 +532,8 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
     public final boolean onNavigationItemSelected(MenuModel menu, MenuItem menuItem) {
         boolean z;
         // Without a listener the selection is not handled and false is returned.
-        if (((NavigationView) this.target).T != null) {
-            ReminderActionListener reminderActionListener = ((NavigationView) this.target).T;
+        if (NavigationViewListener.of((NavigationView) this.target) != null) {
+            ReminderActionListener reminderActionListener = (ReminderActionListener) NavigationViewListener.of((NavigationView) this.target);
             ReminderScheduler reminderScheduler = (ReminderScheduler) reminderActionListener;
             SecondActivity secondActivity = reminderScheduler.activity;
             try {

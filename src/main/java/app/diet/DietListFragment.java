@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -307,7 +308,7 @@ public class DietListFragment extends Fragment {
 
                 // interstitialAd is passed as it is at this moment, which is null unless it was
                 // set before the list was built.
-                linearAdapter = new DietListAdapter(getActivity(), getActivity(),
+                linearAdapter = new DietListAdapter((b0_2) getActivity(), (b0_2) getActivity(),
                         diets, types, positions, interstitialAd,
                         0);
                 dietRecycler.setAdapter(linearAdapter);
@@ -317,7 +318,7 @@ public class DietListFragment extends Fragment {
                 gridLayoutManager.setSpanSizeLookup(new DietGridSpanLookup());
                 dietRecycler.setLayoutManager(gridLayoutManager);
 
-                gridAdapter = new DietListAdapter(getActivity(), getActivity(),
+                gridAdapter = new DietListAdapter((b0_2) getActivity(), (b0_2) getActivity(),
                         diets, types, positions, interstitialAd,
                         1);
                 dietRecycler.setAdapter(gridAdapter);
@@ -330,9 +331,8 @@ public class DietListFragment extends Fragment {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        // Sets mCalled itself rather than calling super; Fragment checks this flag after lifecycle
-        // callbacks.
-        mCalled = true;
+        // Calls super, which sets the flag Fragment checks after lifecycle callbacks.
+        super.onConfigurationChanged(newConfig);
         try {
             // Only the flag is updated; the current layout manager stays until setupAdapter runs
             // again.

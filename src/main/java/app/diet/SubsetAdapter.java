@@ -141,7 +141,7 @@ public final class SubsetAdapter
                 break;
             default:
                 ExploreScreen exploreScreen = (ExploreScreen) holder;
-                TextView textView = exploreScreen.durationText;
+                TextView textView = exploreScreen.timerText;
                 String categoryName = this.category;
                 try {
                     // Duration is in seconds, e.g. 150 shows "2 min 30 sec" and 120 shows "2 min".
@@ -154,17 +154,17 @@ public final class SubsetAdapter
                     e.printStackTrace();
                 }
                 String workoutInfo = ((PackItem) items.get(position)).description;
-                exploreScreen.descriptionText.setText(workoutInfo);
+                exploreScreen.nameText.setText(workoutInfo);
                 ImageRequest packRequest = ImageLoader.getInstance().load(((PackItem) this.items.get(position)).title);
                 packRequest.placeholder(context.getResources().getDrawable(R.drawable.loadinganimation));
-                packRequest.into(exploreScreen.imageView, null);
+                packRequest.into(exploreScreen.iconImage, null);
                 // Premium packs never show the finished mark, so it is hidden here for the
                 // recycled view.
                 if (((PackItem) items.get(position)).premium.trim().equals("true")) {
-                    exploreScreen.premiumImageView.setVisibility(View.VISIBLE);
-                    exploreScreen.finishedImageView.setVisibility(View.GONE);
+                    exploreScreen.purchaseIcon.setVisibility(View.VISIBLE);
+                    exploreScreen.tickIcon.setVisibility(View.GONE);
                 } else {
-                    exploreScreen.premiumImageView.setVisibility(View.GONE);
+                    exploreScreen.purchaseIcon.setVisibility(View.GONE);
                     // Only free packs are checked against the saved finished list, a JSON array of
                     // objects with finishCatName and finishDay.
                     if (!prefs.getString("finishedData", "").equals("")) {
@@ -180,11 +180,11 @@ public final class SubsetAdapter
                                         // Rows before finishDay count as done, e.g. finishDay 3
                                         // marks positions 0 to 2.
                                         if (position < finishedArray.getJSONObject(i).getInt("finishDay")) {
-                                            exploreScreen.finishedImageView.setVisibility(View.VISIBLE);
+                                            exploreScreen.tickIcon.setVisibility(View.VISIBLE);
                                         }
                                     }
                                 } else if (finishedArray.getJSONObject(i).getString("finishCatName").equals(categoryName) && position < finishedArray.getJSONObject(i).getInt("finishDay")) {
-                                    exploreScreen.finishedImageView.setVisibility(View.VISIBLE);
+                                    exploreScreen.tickIcon.setVisibility(View.VISIBLE);
                                 }
                             }
                         } catch (Exception e2) {
@@ -192,7 +192,7 @@ public final class SubsetAdapter
                         }
                     }
                 }
-                exploreScreen.cardView.setOnClickListener(new PlanClickListener(this, exploreScreen, position, 3));
+                exploreScreen.setCard.setOnClickListener(new PlanClickListener(this, exploreScreen, position, 3));
                 break;
         }
     }

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.stories.AppBridge;
+import options.FitnessOptionsBuilder;
 
 import fitnessapi.DataCall;
 
@@ -114,12 +114,12 @@ public class TrackingFragment extends androidx.fragment.app.y_2 {
             HomeCallback.load(j(), ad_unit_id, adRequest, new AdLoadCallback(4, this));
         }
 
-        AppBridge fitnessOptionsBuilder = new AppBridge();
+        FitnessOptionsBuilder fitnessOptionsBuilder = new FitnessOptionsBuilder();
 
         // The same two data types are used here and in loadWeeklySteps, so the permission check
         // covers what the read asks for.
-        fitnessOptionsBuilder.addScope(DataType.O);
-        fitnessOptionsBuilder.addScope(DataType.g0);
+        fitnessOptionsBuilder.addDataType(DataType.O);
+        fitnessOptionsBuilder.addDataType(DataType.g0);
 
         fitnessClient = new FitnessSettings(fitnessOptionsBuilder);
 

@@ -23,6 +23,11 @@ public final class AllPagesAdapter extends FragmentStatePagerAdapter {
     public final Fragment owner;
     public final FragmentManager fragmentManager;
 
+    /** The same, from the minified manager handle a y_2 fragment gets from l(). */
+    public AllPagesAdapter(Fragment owner, androidx.fragment.app.r0_2 fragmentManager) {
+        this(owner, fragmentManager.manager);
+    }
+
     public AllPagesAdapter(Fragment owner, FragmentManager fragmentManager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.owner = owner;

@@ -123,4 +123,8 @@ public class StoriesProgressView extends LinearLayout {
             bar.clear();
         }
     }
+
+    public void c() {
+        resume();
+    }
 }

@@ -7,4 +7,12 @@ public class hq1 {
     public Object M;
     public Object N;
     public Object O;
+
+    /** The number of parse steps continued so far. */
+    public int steps;
+
+    /** Continues the parse with its next step. */
+    public void l() {
+        steps++;
+    }
 }

@@ -2,4 +2,10 @@
 package com.google.android.gms.internal.measurement;
 
 public class c1_2 {
+
+    public events.MeasurementEventListener listener;
+
+    public c1_2(events.MeasurementEventListener listener) {
+        this.listener = listener;
+    }
 }
