@@ -6,7 +6,7 @@ import adcore.AdError;
 import adloading.AdLoadCallbackBase;
 import adloading.HomeCallback;
 import app.diet.DietListFragment;
-import diet.LinearAdapter;
+import app.diet.DietListAdapter;
 import app.home.TrackingFragment;
 import app.stories.HomeCardAdapter2;
 import app.stories.YouFragment;
@@ -42,11 +42,11 @@ public final class AdLoadCallback extends AdLoadCallbackBase {
             case 1:
                 DietListFragment dietListFragment = (DietListFragment) this.owner;
                 dietListFragment.interstitialAd = homeCallback;
-                LinearAdapter linearAdapter5 = dietListFragment.linearAdapter;
+                DietListAdapter linearAdapter5 = dietListFragment.linearAdapter;
                 if (linearAdapter5 != null) {
                     // Both branches assign the same value, so an adapter's mode does not change
                     // the result.
-                    switch (linearAdapter5.mode) {
+                    switch (linearAdapter5.type) {
                         case 0:
                             linearAdapter5.listener = homeCallback;
                             break;
@@ -57,9 +57,9 @@ public final class AdLoadCallback extends AdLoadCallbackBase {
                 }
                 // The grid adapter also gets the ad, so list and grid views share one loaded
                 // instance.
-                LinearAdapter linearAdapter6 = dietListFragment.gridAdapter;
+                DietListAdapter linearAdapter6 = dietListFragment.gridAdapter;
                 if (linearAdapter6 != null) {
-                    switch (linearAdapter6.mode) {
+                    switch (linearAdapter6.type) {
                         case 0:
                             linearAdapter6.listener = homeCallback;
                             break;

@@ -123,8 +123,4 @@ public class StoriesProgressView extends LinearLayout {
             bar.clear();
         }
     }
-
-    public void c() {
-        resume();
-    }
 }

@@ -15,12 +15,11 @@ import app.premium.RemoveAdsDialog;
  * The app's full-screen callback of an interstitial shown before an action (tag m of owner n):
  * kind 1 an exercise start of the exercise list (launchExerciseFlow(tag)), kind 2 a card of the
  * tracking tab ("todayPlan", "stepTracking"). After the ad the remove-ads offer shows and the
- * action runs when the offer closes; without the offer the action runs at once.
+ * action runs when the offer closes; without the offer the action runs at once. The tracking
+ * tab's card actions are ActionDispatcher.onDismiss's default branch (every id but the diet list's
+ * 23), which reads the card name m and the fragment n of this callback.
  */
 public final class d_2 extends AdCallback {
-    /** The action id under which ActionDispatcher runs the tracking tab's card actions. */
-    public static final int TRACKING_CARD_ACTION = 24;
-
     public final int kind;
     public final Object n;
     public final Object m;
@@ -63,6 +62,6 @@ public final class d_2 extends AdCallback {
     }
 
     private DismissCallback action() {
-        return kind == 1 ? new TaskDispatcher(kind, this) : new ActionDispatcher(TRACKING_CARD_ACTION, this);
+        return kind == 1 ? new TaskDispatcher(kind, this) : new ActionDispatcher(kind, this);
     }
 }

@@ -340,7 +340,4 @@ public class ExerciseActivity extends AppCompatActivity {
         }
         super.onDestroy();
     }
-
-    /** The story-style progress of the exercise screen, when its layout has one. */
-    public jp.shts.android.storiesprogressview.StoriesProgressView storiesProgress;
 }
