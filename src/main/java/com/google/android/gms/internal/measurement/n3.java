@@ -52,4 +52,11 @@ public final class n3 {
     public static com.google.android.gms.tasks.Task<Object> h(Exception e) {
         return com.google.android.gms.tasks.Tasks.forException(e);
     }
+
+    /** A task already completed with the value (Tasks.forResult, as the app's own task type). */
+    public static tasks.ResponseHandler i(Object value) {
+        tasks.ResponseHandler task = new tasks.ResponseHandler();
+        task.setResult(value);
+        return task;
+    }
 }
