@@ -1,7 +1,14 @@
 // Stand-in: Play services Fit com.google.android.gms.fitness.data.Field under the name app.data.FieldOption; name, format and whether it is optional.
 package app.data;
 
-public class FieldOption {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import app.parcel.TypedParcelCreator;
+
+public class FieldOption implements Parcelable {
 
     public static final int FORMAT_INT32 = 1;
 
@@ -18,5 +25,21 @@ public class FieldOption {
     @Override
     public String toString() {
         return name;
+    }
+
+    public static final Parcelable.Creator<FieldOption> CREATOR = new TypedParcelCreator(17);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, name, false);
+        SafeParcelWriter.writeInt(out, 2, format);
+        SafeParcelWriter.writeBooleanObject(out, 3, optional, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

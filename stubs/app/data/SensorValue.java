@@ -1,9 +1,16 @@
 // Stand-in: Play services Fit Value; an int32 value is kept in the bits of floatValue, e0() is asInt.
 package app.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import app.parcel.TypedParcelCreator;
+
 import android.os.Bundle;
 
-public class SensorValue {
+public class SensorValue implements Parcelable {
 
     public final int format;
     public final boolean isSet;
@@ -37,5 +44,26 @@ public class SensorValue {
     @Override
     public String toString() {
         return Integer.toString(e0());
+    }
+
+    public static final Parcelable.Creator<SensorValue> CREATOR = new TypedParcelCreator(9);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, format);
+        SafeParcelWriter.writeBoolean(out, 2, isSet);
+        SafeParcelWriter.writeFloat(out, 3, floatValue);
+        SafeParcelWriter.writeString(out, 4, stringValue, false);
+        SafeParcelWriter.writeBundle(out, 5, mapValue, false);
+        SafeParcelWriter.writeIntArray(out, 6, intValues, false);
+        SafeParcelWriter.writeFloatArray(out, 7, floatValues, false);
+        SafeParcelWriter.writeByteArray(out, 8, bytes, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -2,8 +2,14 @@
 package wearable.model;
 
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class UriIndex {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import wearable.data.ParcelCreatorSwitch;
+
+public class UriIndex implements Parcelable {
 
     public final Uri uri;
     public final int filterType;
@@ -11,5 +17,20 @@ public class UriIndex {
     public UriIndex(Uri uri, int filterType) {
         this.uri = uri;
         this.filterType = filterType;
+    }
+
+    public static final Parcelable.Creator<UriIndex> CREATOR = new ParcelCreatorSwitch(26);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeParcelable(out, 1, uri, flags, false);
+        SafeParcelWriter.writeInt(out, 2, filterType);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

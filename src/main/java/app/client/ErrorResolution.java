@@ -2,12 +2,15 @@ package app.client;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.common.SafeParcelBase;
+import app.parcel.TypedParcelCreator;
 
 public final class ErrorResolution extends SafeParcelBase {
+    public static final Parcelable.Creator<ErrorResolution> CREATOR = new TypedParcelCreator(2);
     public final int versionCode;
     public final int statusCode;
     public final PendingIntent pendingIntent;

@@ -2,12 +2,15 @@ package app.client;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.common.SafeParcelBase;
+import app.parcel.TypedParcelCreator;
 
 public final class ServiceRequest extends SafeParcelBase {
+    public static final Parcelable.Creator<ServiceRequest> CREATOR = new TypedParcelCreator(6);
     public final String name;
     public final IBinder binder;
     public final boolean firstFlag;

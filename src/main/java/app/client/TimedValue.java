@@ -1,12 +1,15 @@
 package app.client;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.common.SafeParcelBase;
+import app.parcel.TypedParcelCreator;
 
 public final class TimedValue extends SafeParcelBase {
+    public static final Parcelable.Creator<TimedValue> CREATOR = new TypedParcelCreator(3);
     public final int code;
     public final long time;
     public final String name;

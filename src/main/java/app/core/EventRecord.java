@@ -1,12 +1,15 @@
 package app.core;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import app.parcel.TypedParcelCreator;
 import k5.a_2;
 
 public final class EventRecord extends a_2 {
+    public static final Parcelable.Creator<EventRecord> CREATOR = new TypedParcelCreator(27);
     public final String name;
     public final ExtrasHolder extras;
     public final String origin;

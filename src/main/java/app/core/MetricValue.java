@@ -1,12 +1,15 @@
 package app.core;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import app.parcel.TypedParcelCreator;
 import k5.a_2;
 
 public final class MetricValue extends a_2 {
+    public static final Parcelable.Creator<MetricValue> CREATOR = new TypedParcelCreator(28);
     public final int versionCode;
     public final String name;
     public final long timestamp;

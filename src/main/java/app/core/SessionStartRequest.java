@@ -1,12 +1,15 @@
 package app.core;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import app.parcel.TypedParcelCreator;
 import k5.a_2;
 
 public final class SessionStartRequest extends a_2 {
+    public static final Parcelable.Creator<SessionStartRequest> CREATOR = new TypedParcelCreator(25);
     public final String sourceName;
     public final String origin;
     public final MetricValue metric;

@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -12,6 +13,7 @@ import app.client.TimedValue;
 import k5.a_2;
 
 public final class ClientRequest extends a_2 {
+    public static final Parcelable.Creator<ClientRequest> CREATOR = new TypedParcelCreator(1);
     public static final Scope[] DEFAULT_SCOPES = new Scope[0];
     public static final TimedValue[] DEFAULT_FEATURES = new TimedValue[0];
     public final int version;

@@ -1,12 +1,14 @@
 package app.parcel;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class RequestParams extends a_2 {
+    public static final Parcelable.Creator<RequestParams> CREATOR = new TypedParcelCreator(0);
     public final ConfigSpec config;
     public final boolean firstFlag;
     public final boolean secondFlag;

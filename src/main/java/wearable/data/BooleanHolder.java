@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class BooleanHolder extends a_2 {
+    public static final Parcelable.Creator<BooleanHolder> CREATOR = new ParcelCreatorSwitch(5);
     public final int size;
     public final boolean value;
 

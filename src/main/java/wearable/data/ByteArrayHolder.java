@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class ByteArrayHolder extends a_2 {
+    public static final Parcelable.Creator<ByteArrayHolder> CREATOR = new ParcelCreatorSwitch(4);
     public final byte[] data;
     public final int second;
     public final int flags;

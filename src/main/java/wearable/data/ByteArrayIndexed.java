@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class ByteArrayIndexed extends a_2 {
+    public static final Parcelable.Creator<ByteArrayIndexed> CREATOR = new ParcelCreatorSwitch(14);
     public final byte[] buffer;
     public final int length;
     public final int offset;

@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class DescriptorRecord extends a_2 {
+    public static final Parcelable.Creator<DescriptorRecord> CREATOR = new ParcelCreatorSwitch(18);
     public final String id;
     public final String label;
     public final NamedCount summary;

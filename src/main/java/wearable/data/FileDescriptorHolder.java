@@ -2,12 +2,14 @@ package wearable.data;
 
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class FileDescriptorHolder extends a_2 {
+    public static final Parcelable.Creator<FileDescriptorHolder> CREATOR = new ParcelCreatorSwitch(1);
     public final int cacheId;
     public final ParcelFileDescriptor content;
 

@@ -1,6 +1,7 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -9,6 +10,7 @@ import k5.a_2;
 import java.util.ArrayList;
 
 public final class FlagList extends a_2 {
+    public static final Parcelable.Creator<FlagList> CREATOR = new ParcelCreatorSwitch(20);
     public final ArrayList labels;
     public final boolean enabled;
 

@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class IntFlag extends a_2 {
+    public static final Parcelable.Creator<IntFlag> CREATOR = new ParcelCreatorSwitch(21);
     public final int index;
     public final boolean active;
 

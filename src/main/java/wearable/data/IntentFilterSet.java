@@ -3,12 +3,14 @@ package wearable.data;
 import android.content.IntentFilter;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class IntentFilterSet extends a_2 {
+    public static final Parcelable.Creator<IntentFilterSet> CREATOR = new ParcelCreatorSwitch(7);
     public final IBinder listenerBinder;
     public final IntentFilter[] filters;
     public final String pkg;

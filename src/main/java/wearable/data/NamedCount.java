@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class NamedCount extends a_2 {
+    public static final Parcelable.Creator<NamedCount> CREATOR = new ParcelCreatorSwitch(6);
     public final String host;
     public final int status;
     public final int visits;

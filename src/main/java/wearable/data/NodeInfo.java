@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class NodeInfo extends a_2 {
+    public static final Parcelable.Creator<NodeInfo> CREATOR = new ParcelCreatorSwitch(8);
     public final String uri;
     public final int port;
     public final String service;

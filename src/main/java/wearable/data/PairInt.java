@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class PairInt extends a_2 {
+    public static final Parcelable.Creator<PairInt> CREATOR = new ParcelCreatorSwitch(15);
     public final int index;
     public final int radius;
 

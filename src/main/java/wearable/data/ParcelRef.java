@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class ParcelRef extends a_2 {
+    public static final Parcelable.Creator<ParcelRef> CREATOR = new ParcelCreatorSwitch(12);
     public final int status;
     public final AppConfig value;
 

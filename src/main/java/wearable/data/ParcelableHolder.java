@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class ParcelableHolder extends a_2 {
+    public static final Parcelable.Creator<ParcelableHolder> CREATOR = new ParcelCreatorSwitch(2);
     public final int version;
     public final NodeInfo data;
 

@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class ParcelableRef extends a_2 {
+    public static final Parcelable.Creator<ParcelableRef> CREATOR = new ParcelCreatorSwitch(9);
     public final int level;
     public final ArticleCache item;
 

@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class SingleInt extends a_2 {
+    public static final Parcelable.Creator<SingleInt> CREATOR = new ParcelCreatorSwitch(13);
     public final int state;
 
     public SingleInt(int state) {

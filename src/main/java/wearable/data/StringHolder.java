@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class StringHolder extends a_2 {
+    public static final Parcelable.Creator<StringHolder> CREATOR = new ParcelCreatorSwitch(3);
     public final int code;
     public final String text;
 

@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class StringIndex extends a_2 {
+    public static final Parcelable.Creator<StringIndex> CREATOR = new ParcelCreatorSwitch(11);
     public final int offset;
     public final String payload;
 

@@ -1,6 +1,7 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -9,6 +10,7 @@ import k5.a_2;
 import java.util.ArrayList;
 
 public final class TimedList extends a_2 {
+    public static final Parcelable.Creator<TimedList> CREATOR = new ParcelCreatorSwitch(17);
     public final int id;
     public final long stamp;
     public final ArrayList items;

@@ -1,12 +1,14 @@
 package wearable.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import k5.a_2;
 
 public final class TimedString extends a_2 {
+    public static final Parcelable.Creator<TimedString> CREATOR = new ParcelCreatorSwitch(10);
     public final long stamp;
     public final String message;
     public final String source;

@@ -1,12 +1,19 @@
 // Stand-in: Play services Fit DataType; b is the name, L the fields, M the read scope; O is TYPE_STEP_COUNT_DELTA, g0 AGGREGATE_STEP_COUNT_DELTA.
 package com.google.android.gms.fitness.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import app.parcel.TypedParcelCreator;
+
 import java.util.Collections;
 import java.util.List;
 
 import fitdata.FieldOption;
 
-public class DataType {
+public class DataType implements Parcelable {
 
     public static final DataType O = new DataType("com.google.step_count.delta",
             "https://www.googleapis.com/auth/fitness.activity.read",
@@ -30,5 +37,22 @@ public class DataType {
     @Override
     public String toString() {
         return "DataType{" + b + L + "}";
+    }
+
+    public static final Parcelable.Creator<DataType> CREATOR = new TypedParcelCreator(15);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, b, false);
+        SafeParcelWriter.writeTypedList(out, 2, L, false);
+        SafeParcelWriter.writeString(out, 3, M, false);
+        SafeParcelWriter.writeString(out, 4, N, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

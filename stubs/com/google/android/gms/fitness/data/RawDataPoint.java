@@ -1,9 +1,16 @@
 // Stand-in: Play services Fit RawDataPoint (a data point as sent, its sources given by index).
 package com.google.android.gms.fitness.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import app.parcel.TypedParcelCreator;
+
 import app.data.SensorValue;
 
-public class RawDataPoint {
+public class RawDataPoint implements Parcelable {
 
     public final long time;
     public final long startTime;
@@ -20,5 +27,24 @@ public class RawDataPoint {
         this.sourceIndex = sourceIndex;
         this.originalSourceIndex = originalSourceIndex;
         this.rawTime = rawTime;
+    }
+
+    public static final Parcelable.Creator<RawDataPoint> CREATOR = new TypedParcelCreator(20);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeLong(out, 1, time);
+        SafeParcelWriter.writeLong(out, 2, startTime);
+        SafeParcelWriter.writeTypedArray(out, 3, values, flags, false);
+        SafeParcelWriter.writeInt(out, 4, sourceIndex);
+        SafeParcelWriter.writeInt(out, 5, originalSourceIndex);
+        SafeParcelWriter.writeLong(out, 6, rawTime);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

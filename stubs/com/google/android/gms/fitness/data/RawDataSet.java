@@ -1,6 +1,10 @@
 // Stand-in: Play services Fit RawDataSet (the raw points of a data set as sent).
 package com.google.android.gms.fitness.data;
 
+import android.os.Parcelable;
+
+import app.parcel.TypedParcelCreator;
+
 import java.util.List;
 
 public class RawDataSet {
@@ -12,4 +16,6 @@ public class RawDataSet {
         this.versionCode = versionCode;
         this.rawDataPoints = rawDataPoints;
     }
+
+    public static final Parcelable.Creator<RawDataSet> CREATOR = new TypedParcelCreator(7);
 }
