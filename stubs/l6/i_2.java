@@ -97,4 +97,19 @@ public class i_2 extends Task<Object> {
     public Task<Object> addOnCompleteListener(Activity activity, OnCompleteListener<Object> listener) {
         return task.addOnCompleteListener(activity, listener);
     }
+
+    public i_2 l(Activity activity, tasks.OnCompleteListener listener) {
+        task.addOnCompleteListener(activity, done -> {
+            tasks.ResponseHandler outcome = new tasks.ResponseHandler();
+            if (done.isCanceled()) {
+                outcome.setCanceled();
+            } else if (done.isSuccessful()) {
+                outcome.setResult(done.getResult());
+            } else {
+                outcome.setException(done.getException());
+            }
+            listener.onComplete(outcome);
+        });
+        return this;
+    }
 }
