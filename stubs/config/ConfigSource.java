@@ -1,5 +1,7 @@
-// Stand-in: Firebase Crashlytics settings internal, ConfigSource, as MultiHelper, MultiHandler use it; only the members called.
+// Stand-in: Firebase Crashlytics SettingsJsonTransform under another name; createConfigFromJson builds the settings from their JSON.
 package config;
 
 public interface ConfigSource {
+
+    Config createConfigFromJson(settings.DefaultChangeListener currentTimeProvider, org.json.JSONObject json);
 }

@@ -2,4 +2,8 @@
 package container;
 
 public class AppContainer {
+
+    public static final AppContainer instance = new AppContainer();
+
+    public final LooperProvider looperProvider = new LooperProvider();
 }

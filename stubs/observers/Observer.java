@@ -1,5 +1,10 @@
-// Stand-in: library internal, Observer, as MultiHelper uses it; only the members called.
+// Stand-in: Firebase Crashlytics FileLogStore under another name; recordEvent is writeToLog, onReset deleteLogFile, onRelease closeLogFile.
 package observers;
 
 public interface Observer {
+    void recordEvent(long timestamp, String message);
+
+    void onReset();
+
+    void onRelease();
 }

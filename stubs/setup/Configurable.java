@@ -1,5 +1,6 @@
-// Stand-in: Firebase setup internal, Configurable, as MultiHelper uses it; only the members called.
+// Stand-in: Firebase Crashlytics AnalyticsEventLogger under another name; logCrashlyticsEvent is logEvent.
 package setup;
 
 public interface Configurable {
+    void logCrashlyticsEvent(android.os.Bundle bundle);
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.recyclerview.widget.RecyclerView.LayoutManager under its minified name; U() is scrollToPosition, v() getChildAt, w() getChildCount, G() getItemCount, static B/E/M getDecoratedLeft/getDecoratedRight/getPosition.
+// Stand-in: androidx.recyclerview.widget.RecyclerView.LayoutManager under its minified name; U() is scrollToPosition, v() getChildAt, w() getChildCount, G() getItemCount, static B/E/M getDecoratedLeft/getDecoratedRight/getPosition; a is its ChildHelper (set when attached).
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -31,5 +31,13 @@ public abstract class p0_2 extends RecyclerView.LayoutManager {
 
     public static int M(View child) {
         return ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewLayoutPosition();
+    }
+
+    public d_2 a;
+
+    @Override
+    void setRecyclerView(RecyclerView recyclerView) {
+        super.setRecyclerView(recyclerView);
+        a = recyclerView == null ? null : new d_2(recyclerView.mChildHelper, recyclerView);
     }
 }

@@ -393,7 +393,7 @@ public class MultiHelper implements MenuPresenterCallback, MediaSourceListener, 
         ArrayList arrayList = new ArrayList<>();
         // Keeps the registrar's order. Named components are rebuilt with a ComponentWrapper around
         // the original; unnamed ones pass through unchanged.
-        for (Component component : (List<Component>) componentRegistrar.getComponents()) {
+        for (Component component : (List<Component>) (List) componentRegistrar.getComponents()) {
             String str = component.name;
             if (str != null) {
                 component = new Component(str, component.interfaces, component.instantiation, component.dependencies, component.type, new ComponentWrapper(1, component, str), component.version);

@@ -7,4 +7,8 @@ public class hq1 {
     public Object M;
     public Object N;
     public Object O;
+
+    // Continues the parse after a write; this state holder has no parse steps of its own.
+    public void n() {
+    }
 }

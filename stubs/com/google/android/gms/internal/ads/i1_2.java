@@ -1,5 +1,6 @@
-// Stand-in: Play services ads internal, i1_2, as MultiHelper uses it; only the members called.
+// Stand-in: Play services ads binder-to-interface converter under its minified name; asClearcutInterface turns an IBinder into the IClearcut interface.
 package com.google.android.gms.internal.ads;
 
 public interface i1_2 {
+    Object asClearcutInterface(Object binder);
 }

@@ -1,5 +1,6 @@
-// Stand-in: Play services ads internal, je1, as MultiHelper uses it; only the members called.
+// Stand-in: Play services ads consumer under its minified name; h() takes the value.
 package com.google.android.gms.internal.ads;
 
 public interface je1 {
+    void h(Object value);
 }

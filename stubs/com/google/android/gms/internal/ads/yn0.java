@@ -1,5 +1,6 @@
-// Stand-in: Play services ads internal, yn0, as MultiHelper uses it; only the members called.
+// Stand-in: Play services ads internal, yn0 (unidentified); getTag is the member MultiHelper implements.
 package com.google.android.gms.internal.ads;
 
 public interface yn0 {
+    String getTag();
 }

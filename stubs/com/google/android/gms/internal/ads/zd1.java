@@ -1,4 +1,4 @@
-// Stand-in: Play services SafeParcelReader under its minified name (members bridge to the real reader), merged with the measurement script engine's argument and number helpers.
+// Stand-in: Play services SafeParcelReader under its minified name (members bridge to the real reader), merged with the measurement script engine's argument and number helpers and the Wear DataMap value encoder W().
 package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
@@ -193,4 +193,43 @@ public class zd1 {
         Double number = key.f();
         return !number.isNaN() && number >= 0.0 && number.equals(Math.floor(number));
     }
+
+    // Wear DataMap value to its item proto: the value's type number and bytes; an Asset is added to
+    // assets and stored as its index there.
+    public static com.google.android.gms.internal.wearable.s1_2 W(Object value, java.util.ArrayList assets) {
+        int type;
+        String text;
+        if (value instanceof byte[]) {
+            return new com.google.android.gms.internal.wearable.s1_2(1, (byte[]) value);
+        } else if (value instanceof String) {
+            type = 2;
+            text = (String) value;
+        } else if (value instanceof Double) {
+            type = 3;
+            text = value.toString();
+        } else if (value instanceof Float) {
+            type = 4;
+            text = value.toString();
+        } else if (value instanceof Long) {
+            type = 5;
+            text = value.toString();
+        } else if (value instanceof Integer) {
+            type = 6;
+            text = value.toString();
+        } else if (value instanceof Byte) {
+            type = 7;
+            text = value.toString();
+        } else if (value instanceof Boolean) {
+            type = 8;
+            text = value.toString();
+        } else if (value instanceof com.google.android.gms.wearable.Asset) {
+            type = 13;
+            assets.add(value);
+            text = Integer.toString(assets.size() - 1);
+        } else {
+            throw new RuntimeException("unknown type: ".concat(String.valueOf(value == null ? null : value.getClass())));
+        }
+        return new com.google.android.gms.internal.wearable.s1_2(type, text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }
+

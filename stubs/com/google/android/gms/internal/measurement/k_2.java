@@ -32,4 +32,8 @@ public class k_2 implements n_2, j_2 {
     public Boolean g() {
         return Boolean.TRUE;
     }
+
+    public java.util.Set<String> keys() {
+        return properties.keySet();
+    }
 }

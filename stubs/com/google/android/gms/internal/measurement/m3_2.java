@@ -18,4 +18,12 @@ public class m3_2 implements v_2 {
         this.M = second;
         this.kind = kind;
     }
+
+    // As the const loop binder: a child of the scope L where the variable M is declared constant.
+    public app.lorvitia.ScriptScope a(n_2 value) {
+        app.lorvitia.ScriptScope child = ((app.lorvitia.ScriptScope) L).createChild();
+        child.declare((String) M, value);
+        child.constants.put((String) M, Boolean.TRUE);
+        return child;
+    }
 }

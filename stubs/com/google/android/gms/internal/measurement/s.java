@@ -105,4 +105,58 @@ public class s extends t_2 {
         double b = right.f();
         return !Double.isNaN(a) && !Double.isNaN(b) && a <= b;
     }
+
+    // FOR_IN: runs body once per key of the collection (array indices, object keys, string indices).
+    public static n_2 e(v_2 binder, n_2 collection, n_2 body) {
+        java.util.List<n_2> keys = new ArrayList<>();
+        if (collection instanceof d_2) {
+            for (int i = 0; i < ((d_2) collection).i(); i++) {
+                keys.add(new q_2(String.valueOf(i)));
+            }
+        } else if (collection instanceof k_2) {
+            for (String key : ((k_2) collection).keys()) {
+                keys.add(new q_2(key));
+            }
+        } else if (collection instanceof q_2) {
+            for (int i = 0; i < collection.k().length(); i++) {
+                keys.add(new q_2(String.valueOf(i)));
+            }
+        }
+        return runLoop(binder, keys, body);
+    }
+
+    // FOR_OF: runs body once per value of the collection (array elements, string characters).
+    public static n_2 g(v_2 binder, n_2 collection, n_2 body) {
+        java.util.List<n_2> values = new ArrayList<>();
+        if (collection instanceof d_2) {
+            for (int i = 0; i < ((d_2) collection).i(); i++) {
+                values.add(((d_2) collection).n(i));
+            }
+        } else if (collection instanceof q_2) {
+            String text = collection.k();
+            for (int i = 0; i < text.length(); i++) {
+                values.add(new q_2(String.valueOf(text.charAt(i))));
+            }
+        }
+        return runLoop(binder, values, body);
+    }
+
+    private static n_2 runLoop(v_2 binder, java.util.List<n_2> items, n_2 body) {
+        if (!(body instanceof d_2)) {
+            throw new IllegalArgumentException("Non list body in for loop");
+        }
+        for (n_2 item : items) {
+            n_2 outcome = binder.a(item).evaluateBlock((d_2) body);
+            if (outcome instanceof f_2) {
+                f_2 control = (f_2) outcome;
+                if ("break".equals(control.L)) {
+                    break;
+                }
+                if ("return".equals(control.L)) {
+                    return control;
+                }
+            }
+        }
+        return n_2.m;
+    }
 }

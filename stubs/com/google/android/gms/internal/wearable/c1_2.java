@@ -1,5 +1,8 @@
-// Stand-in: Play services Wear internal (safe-parcel and proto-lite helpers), c1_2, as MultiHandler uses it; only the members called.
+// Stand-in: Play services Wear proto-lite Schema under its minified name; g() is writeTo(message, writer).
 package com.google.android.gms.internal.wearable;
 
 public class c1_2 {
+    public void g(x_2 message, p_2 writer) {
+        message.writeTo(writer.output);
+    }
 }
