@@ -231,5 +231,11 @@ public class zd1 {
         }
         return new com.google.android.gms.internal.wearable.s1_2(type, text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
-}
 
+    // The script scope must be present before a command runs.
+    public static void Z(Object scope) {
+        if (scope == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+}

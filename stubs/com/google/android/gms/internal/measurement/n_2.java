@@ -16,4 +16,9 @@ public interface n_2 {
     String k();
 
     Boolean g();
+
+    // Calls the named method of this value (APPLY); a value with no methods has none to call.
+    default n_2 h(String name, app.lorvitia.ScriptScope scope, java.util.List args) {
+        throw new IllegalArgumentException(String.format("%s.%s is not a function.", k(), name));
+    }
 }

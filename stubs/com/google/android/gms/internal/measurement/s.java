@@ -2,6 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.lorvitia.ScriptScope;
 
 public class s extends t_2 {
 
@@ -158,5 +161,27 @@ public class s extends t_2 {
             }
         }
         return n_2.m;
+    }
+
+    // DEFINE_FUNCTION / FUNCTION: args are the name, the parameter names (an array of strings)
+    // and the body statements; the function closes over scope.
+    public static m_2 b(ScriptScope scope, ArrayList args) {
+        n_2 nameValue = args.isEmpty() ? n_2.m : scope.evaluate((n_2) args.get(0));
+        String name = nameValue instanceof q_2 ? nameValue.k() : null;
+        List<String> parameters = new ArrayList<>();
+        if (args.size() > 1) {
+            n_2 names = scope.evaluate((n_2) args.get(1));
+            if (!(names instanceof d_2)) {
+                throw new IllegalArgumentException("FN requires an ArrayList of parameter names");
+            }
+            for (Object parameter : ((d_2) names).q()) {
+                parameters.add(((n_2) parameter).k());
+            }
+        }
+        List<n_2> body = new ArrayList<>();
+        for (int i = 2; i < args.size(); i++) {
+            body.add((n_2) args.get(i));
+        }
+        return new m_2(name, parameters, body, scope);
     }
 }
