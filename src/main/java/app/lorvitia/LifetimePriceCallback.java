@@ -6,6 +6,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.measurement.n_2;
 import com.google.android.gms.internal.measurement.v_2;
 
 import java.util.HashMap;
@@ -74,5 +75,13 @@ public final class LifetimePriceCallback implements ResultCallback, PurchasesQue
         } catch (Exception e) {
             Log.e("LifetimePriceCallback", "restore failed", e);
         }
+    }
+
+    /** Kind 17: binds the loop variable of FOR_IN_LET and FOR_OF_LET, each value in its own child scope. */
+    @Override
+    public ScriptScope a(n_2 value) {
+        ScriptScope child = ((ScriptScope) first).createChild();
+        child.declare((String) second, value);
+        return child;
     }
 }

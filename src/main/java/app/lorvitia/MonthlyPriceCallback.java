@@ -6,6 +6,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.measurement.n_2;
 import com.google.android.gms.internal.measurement.v_2;
 
 import java.util.HashMap;
@@ -82,5 +83,12 @@ public final class MonthlyPriceCallback implements ResultCallback, PurchasesQuer
         } catch (Exception e) {
             Log.e("MonthlyPriceCallback", "restore failed", e);
         }
+    }
+
+    /** Kind 1: binds the loop variable of FOR_IN and FOR_OF, each value assigned in the loop's own scope. */
+    @Override
+    public ScriptScope a(n_2 value) {
+        ((ScriptScope) owner).set((String) target, value);
+        return (ScriptScope) owner;
     }
 }

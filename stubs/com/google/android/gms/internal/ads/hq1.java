@@ -15,4 +15,8 @@ public class hq1 {
     public void l() {
         steps++;
     }
+
+    // Continues the parse after a write; this state holder has no parse steps of its own.
+    public void n() {
+    }
 }

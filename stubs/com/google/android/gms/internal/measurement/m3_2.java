@@ -31,4 +31,12 @@ public class m3_2 implements v_2, purchasing.QueryListener, com.android.billingc
             java.util.List<com.android.billingclient.api.ProductDetails> productDetails) {
         android.util.Log.d("m3_2", "product details of " + M + ": " + productDetails.size());
     }
+
+    // As the const loop binder: a child of the scope L where the variable M is declared constant.
+    public app.lorvitia.ScriptScope a(n_2 value) {
+        app.lorvitia.ScriptScope child = ((app.lorvitia.ScriptScope) L).createChild();
+        child.declare((String) M, value);
+        child.constants.put((String) M, Boolean.TRUE);
+        return child;
+    }
 }

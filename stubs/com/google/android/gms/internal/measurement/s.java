@@ -2,6 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.lorvitia.ScriptScope;
 
 public class s extends t_2 {
 
@@ -104,5 +107,81 @@ public class s extends t_2 {
         double a = left.f();
         double b = right.f();
         return !Double.isNaN(a) && !Double.isNaN(b) && a <= b;
+    }
+
+    // FOR_IN: runs body once per key of the collection (array indices, object keys, string indices).
+    public static n_2 e(v_2 binder, n_2 collection, n_2 body) {
+        java.util.List<n_2> keys = new ArrayList<>();
+        if (collection instanceof d_2) {
+            for (int i = 0; i < ((d_2) collection).i(); i++) {
+                keys.add(new q_2(String.valueOf(i)));
+            }
+        } else if (collection instanceof k_2) {
+            for (String key : ((k_2) collection).keys()) {
+                keys.add(new q_2(key));
+            }
+        } else if (collection instanceof q_2) {
+            for (int i = 0; i < collection.k().length(); i++) {
+                keys.add(new q_2(String.valueOf(i)));
+            }
+        }
+        return runLoop(binder, keys, body);
+    }
+
+    // FOR_OF: runs body once per value of the collection (array elements, string characters).
+    public static n_2 g(v_2 binder, n_2 collection, n_2 body) {
+        java.util.List<n_2> values = new ArrayList<>();
+        if (collection instanceof d_2) {
+            for (int i = 0; i < ((d_2) collection).i(); i++) {
+                values.add(((d_2) collection).n(i));
+            }
+        } else if (collection instanceof q_2) {
+            String text = collection.k();
+            for (int i = 0; i < text.length(); i++) {
+                values.add(new q_2(String.valueOf(text.charAt(i))));
+            }
+        }
+        return runLoop(binder, values, body);
+    }
+
+    private static n_2 runLoop(v_2 binder, java.util.List<n_2> items, n_2 body) {
+        if (!(body instanceof d_2)) {
+            throw new IllegalArgumentException("Non list body in for loop");
+        }
+        for (n_2 item : items) {
+            n_2 outcome = binder.a(item).evaluateBlock((d_2) body);
+            if (outcome instanceof f_2) {
+                f_2 control = (f_2) outcome;
+                if ("break".equals(control.L)) {
+                    break;
+                }
+                if ("return".equals(control.L)) {
+                    return control;
+                }
+            }
+        }
+        return n_2.m;
+    }
+
+    // DEFINE_FUNCTION / FUNCTION: args are the name, the parameter names (an array of strings)
+    // and the body statements; the function closes over scope.
+    public static m_2 b(ScriptScope scope, ArrayList args) {
+        n_2 nameValue = args.isEmpty() ? n_2.m : scope.evaluate((n_2) args.get(0));
+        String name = nameValue instanceof q_2 ? nameValue.k() : null;
+        List<String> parameters = new ArrayList<>();
+        if (args.size() > 1) {
+            n_2 names = scope.evaluate((n_2) args.get(1));
+            if (!(names instanceof d_2)) {
+                throw new IllegalArgumentException("FN requires an ArrayList of parameter names");
+            }
+            for (Object parameter : ((d_2) names).q()) {
+                parameters.add(((n_2) parameter).k());
+            }
+        }
+        List<n_2> body = new ArrayList<>();
+        for (int i = 2; i < args.size(); i++) {
+            body.add((n_2) args.get(i));
+        }
+        return new m_2(name, parameters, body, scope);
     }
 }
