@@ -489,9 +489,8 @@ public class AppBridge implements p1_2, a4_2, app.menu.MenuListener, app.view.In
                 CoordinatorLayout layout = (CoordinatorLayout) target;
                 // Equal insets skip all work, avoiding a relayout loop.
                 if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
-                    layout.a0 = insets;
+                    androidx.coordinatorlayout.widget.CoordinatorAccess.setWindowInsets(layout, insets);
                     boolean hasTopInset = insets.top() > 0;
-                    layout.b0_3 = hasTopInset;
                     // Drawing is needed only to paint a top inset or a background.
                     layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
                     if (!impl.isConsumed()) {
