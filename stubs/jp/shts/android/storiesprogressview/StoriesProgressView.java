@@ -1,4 +1,4 @@
-// Stand-in: jp.shts.android.storiesprogressview.StoriesProgressView (not served): a row of segments, each running for the story duration, that tells its listener next/previous; d(int) is startStories(from), M the bars, O the current index, Q isComplete, R isSkipStart, S isReverseStart.
+// Stand-in: jp.shts.android.storiesprogressview.StoriesProgressView (not served): a row of segments, each running for the story duration, that tells its listener next/previous; c() is resume(), d(int) startStories(from), M the bars, O the current index, Q isComplete, R isSkipStart, S isReverseStart.
 package jp.shts.android.storiesprogressview;
 
 import android.content.Context;
@@ -122,5 +122,10 @@ public class StoriesProgressView extends LinearLayout {
         for (c_2 bar : M) {
             bar.clear();
         }
+    }
+
+    /** c() is resume(). */
+    public void c() {
+        resume();
     }
 }

@@ -80,7 +80,7 @@ import walking.workout.weightloss.PrivacyAndTerms;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import language.LanguageFragment;
+import app.language.LanguageFragment;
 
 public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
     public AppBarLayout appBar;
@@ -656,7 +656,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
         mainFab = findViewById(R.id.main_fab);
         try {
             voiceFab = findViewById(R.id.main_fab_voice);
-            voiceFab.d(true);
+            voiceFab.setUseCompatPadding(true);
             if (AppSettings.cookbookPremium || AppSettings.nativeAdCategoryEnabled) {
                 float m = 0;
                 try {
@@ -820,14 +820,14 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                 handleDeepLink(deepLink, tag, getSupportFragmentManager(), true);
 
             } else {
-                if (AppSettings.languageOverride != null && !AppSettings.languageOverride.isEmpty() && !AppSettings.languageOverride.equals("default") || AppSettings.prefs.getBoolean("language_set", false)) {
+                if (AppSettings.prefs.getString("languageOverride", null) != null && !AppSettings.prefs.getString("languageOverride", null).isEmpty() && !AppSettings.prefs.getString("languageOverride", null).equals("default") || AppSettings.prefs.getBoolean("language_set", false)) {
                     Intent refresh = new Intent(this, CMainActivity.class);
                     refresh.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     refresh.putExtra("target", "none");
                     finish();
                     startActivity(refresh);
 
-                    if (AppSettings.languageOverride != null && !AppSettings.languageOverride.isEmpty() && !AppSettings.languageOverride.equals("default")) {
+                    if (AppSettings.prefs.getString("languageOverride", null) != null && !AppSettings.prefs.getString("languageOverride", null).isEmpty() && !AppSettings.prefs.getString("languageOverride", null).equals("default")) {
                     }
 
                     if ((AppSettings.appLoadCount != 2 && AppSettings.appLoadCount != 5 && AppSettings.appLoadCount != 7) || AppSettings.prefs.getBoolean("firstrun", true)) {

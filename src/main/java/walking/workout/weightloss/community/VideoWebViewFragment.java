@@ -126,7 +126,7 @@ public class VideoWebViewFragment extends y_2 {
                 }
                 try {
                     if (this.getArguments().getBoolean("feedback")) {
-                        this.url = new String(Base64.decode("aHR0cHM6Ly9jb29rYm9va2FwcC5pbi9jb29rYm9va3Byby9jaGF0LnBocD9zZW5kZXI9", 0)) + AppSettings.feedbackId + this.appSettings.buildUrlParams();
+                        this.url = new String(Base64.decode("aHR0cHM6Ly9jb29rYm9va2FwcC5pbi9jb29rYm9va3Byby9jaGF0LnBocD9zZW5kZXI9", 0)) + AppSettings.cookbookId + this.appSettings.buildUrlParams();
                     }
                 } catch (Exception e21) {
                     e21.printStackTrace();

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -20,14 +21,20 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.exercise.ui.ExerciseTimer;
+import app.premium.Exercise;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.ads.kh;
 
 import cycling.tracker.weightloss.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import evvanex.ExerciseBottomSheet;
+
+import jp.shts.android.storiesprogressview.StoriesProgressView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -51,6 +58,8 @@ public class ExerciseActivity extends AppCompatActivity {
     public TextView exerciseTitleText;
     public TextView exerciseCountText;
     public ProgressBar workoutProgress;
+    /** One segment per exercise (repeats included); ExerciseCountdown's count-in runs the current one. */
+    public StoriesProgressView storiesProgress;
     public MediaPlayer auxPlayer;
     public CountDownTimer workTimer;
     public TextToSpeech tts;
@@ -96,8 +105,13 @@ public class ExerciseActivity extends AppCompatActivity {
         exerciseTitleText = findViewById(R.id.exerciseTitleText);
         exerciseCountText = findViewById(R.id.exerciseCountText);
         workoutProgress = findViewById(R.id.workoutProgress);
+        storiesProgress = new StoriesProgressView(this);
+        ViewGroup progressParent = (ViewGroup) workoutProgress.getParent();
+        progressParent.addView(storiesProgress, progressParent.indexOfChild(workoutProgress) + 1,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(4 * getResources().getDisplayMetrics().density)));
 
         readIntent(getIntent());
+        storiesProgress.setStoriesCount(totalCount());
 
         tts = new TextToSpeech(getApplicationContext(), status -> ttsReady = status == TextToSpeech.SUCCESS);
 
@@ -111,6 +125,7 @@ public class ExerciseActivity extends AppCompatActivity {
             }
         });
         nextExerciseLayout.setOnClickListener(v -> nextExercise());
+        exerciseListLayout.setOnClickListener(v -> new ExerciseBottomSheet(this).show(getSupportFragmentManager(), "exerciseList"));
         findViewById(R.id.closeExerciseImage).setOnClickListener(v -> showExitDialog());
 
         if (exercises.isEmpty()) {
@@ -135,12 +150,9 @@ public class ExerciseActivity extends AppCompatActivity {
     public final void readIntent(Intent intent) {
         exercises.clear();
         try {
-            JSONArray array = new JSONArray(intent.getStringExtra("exercises"));
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject item = array.getJSONObject(i);
-                exercises.add(new Item(item.optString("title", ""), item.optLong("duration", 0),
-                        item.optString("video", ""), item.optString("description", item.optString("desc", "")),
-                        item.optInt("loop", 0)));
+            for (Exercise exercise : kh.k(intent.getStringExtra("exercises"))) {
+                exercises.add(new Item(exercise.title, exercise.duration, exercise.video == null ? "" : exercise.video,
+                        exercise.description == null ? "" : exercise.description, exercise.loop));
             }
         } catch (Exception e) {
             Log.d("exerciseListVal", "error: " + e.getMessage());
@@ -262,6 +274,18 @@ public class ExerciseActivity extends AppCompatActivity {
         }
         prefs.edit().putBoolean("isPlaying", false).apply();
         playPauseImage.setImageResource(android.R.drawable.ic_media_play);
+        storiesProgress.pause();
+    }
+
+    /** A row of the exercise-list sheet was chosen: the workout goes on from that exercise. */
+    public final void selectExercise(int position) {
+        if (workTimer != null) {
+            workTimer.cancel();
+        }
+        prefs.edit().putInt("currentExercisePosition", position).putInt("currentDuration", 0)
+                .putBoolean("isPlaying", true).putBoolean("fromBottomSheet", true).apply();
+        playPauseImage.setImageResource(android.R.drawable.ic_media_pause);
+        showCurrentExercise();
     }
 
     /** The last exercise is done: the player closes and the finish screen opens. */

@@ -10,7 +10,7 @@ import app.base.AppCompatActivity;
 
 import cycling.tracker.weightloss.R;
 
-import languages.LanguageFragment;
+import app.language.LanguageFragment;
 
 /**
  * Screen that hosts LanguageFragment under a toolbar titled with the language_title string.

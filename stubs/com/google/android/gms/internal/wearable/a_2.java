@@ -21,4 +21,14 @@ public class a_2 {
         this.target = target;
         this.kind = kind;
     }
+
+    /** setDomainUriPrefix: the short links take the link service's own prefix (linkapi.DynamicLinkApi.SHORT_LINK_PREFIX). */
+    public a_2 t() {
+        return this;
+    }
+
+    /** buildShortDynamicLink(): the links API given to the constructor shortens the parameters in N. */
+    public l6.i_2 l() {
+        return ((linkapi.DynamicLinkApi) owner).createShortDynamicLink(N);
+    }
 }

@@ -25,5 +25,12 @@ public final class y_2 implements View.OnClickListener {
     public void onClick(View view) {
         // The action of each kind reads its adapter's own fields; it is added as each adapter
         // comes into the build.
+        if (kind == 5) {
+            // An exercise of the workout's bottom sheet: the player goes on from it and the sheet
+            // closes.
+            evvanex.ExerciseAdapter adapter = (evvanex.ExerciseAdapter) M;
+            adapter.activity.selectExercise(L);
+            adapter.owner.dismiss();
+        }
     }
 }
