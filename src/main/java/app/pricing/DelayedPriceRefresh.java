@@ -60,7 +60,7 @@ public final class DelayedPriceRefresh implements Runnable {
                     Bundle bundle = new Bundle();
                     bundle.putString("url", (String) arg);
                     y_2 fragment = new VideoWebViewFragment();
-                    fragment.S(bundle);
+                    fragment.setArguments(bundle);
                     a_2 transaction = new a_2(activity.q());
                     transaction.i(R.id.main_content_fragment2, fragment, null);
                     transaction.f(false);

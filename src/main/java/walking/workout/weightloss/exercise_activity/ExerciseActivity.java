@@ -39,6 +39,8 @@ import jp.shts.android.storiesprogressview.StoriesProgressView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import walking.workout.weightloss.ForegroundService;
+
 /**
  * The workout player: plays the exercises of the intent one after another (the list repeated
  * `loop` more times), with a count-down text, play/pause, next, a progress bar over the whole
@@ -304,8 +306,7 @@ public class ExerciseActivity extends AppCompatActivity {
 
     /** Shows the foreground notification with the current exercise's name. */
     public void startExerciseService() {
-        Intent intent = new Intent();
-        intent.setClassName(this, "walking.workout.weightloss.ForegroundService");
+        Intent intent = new Intent(this, ForegroundService.class);
         intent.putExtra("walkingName", currentItem().title);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
@@ -316,8 +317,7 @@ public class ExerciseActivity extends AppCompatActivity {
     }
 
     public void stopExerciseService() {
-        Intent intent = new Intent();
-        intent.setClassName(this, "walking.workout.weightloss.ForegroundService");
+        Intent intent = new Intent(this, ForegroundService.class);
         stopService(intent);
         serviceRunning = false;
     }
