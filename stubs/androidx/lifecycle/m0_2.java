@@ -1,40 +1,46 @@
-// Stand-in: R8-merged Kotlin lambdas (Function1) under a minified name in androidx.lifecycle; V is a view's parent view, W the NavController set on a view, a0 an object's simple class name, b0 "is null".
+// Stand-in: the merged Kotlin lambda class of the libraries under its minified name; V is a view's parent, W the NavController on a view, a0 a class's simple name, b0 is-null.
 package androidx.lifecycle;
 
 import android.view.View;
+import android.view.ViewParent;
+
+import androidx.navigation.NavController;
 
 import java.lang.ref.WeakReference;
 
+import g1.u_2;
 import kotlin.jvm.functions.Function1;
 
 public final class m0_2 implements Function1 {
-
     public static final m0_2 V = new m0_2(0);
     public static final m0_2 W = new m0_2(1);
     public static final m0_2 a0 = new m0_2(2);
     public static final m0_2 b0 = new m0_2(3);
 
-    public final int kind;
+    public final int a;
 
     public m0_2(int kind) {
-        this.kind = kind;
+        this.a = kind;
     }
 
     @Override
-    public Object invoke(Object value) {
-        switch (kind) {
+    public Object invoke(Object obj) {
+        switch (a) {
             case 0: {
-                Object parent = ((View) value).getParent();
+                ViewParent parent = ((View) obj).getParent();
                 return parent instanceof View ? parent : null;
             }
             case 1: {
-                Object tag = ((View) value).getTag(androidx.navigation.R.id.nav_controller_view_tag);
-                return tag instanceof WeakReference ? ((WeakReference) tag).get() : tag;
+                Object tag = ((View) obj).getTag(androidx.navigation.R.id.nav_controller_view_tag);
+                if (tag instanceof WeakReference) {
+                    tag = ((WeakReference) tag).get();
+                }
+                return tag instanceof NavController ? new u_2((NavController) tag) : null;
             }
             case 2:
-                return value.getClass().getSimpleName();
+                return obj.getClass().getSimpleName();
             default:
-                return value == null;
+                return obj == null;
         }
     }
 }
