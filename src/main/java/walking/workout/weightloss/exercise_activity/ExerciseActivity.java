@@ -364,7 +364,4 @@ public class ExerciseActivity extends AppCompatActivity {
         }
         super.onDestroy();
     }
-
-    /** The story-style progress bar of the exercises, when the screen shows one (the resume countdown and back handling drive it); this layout has none. */
-    public jp.shts.android.storiesprogressview.StoriesProgressView storiesProgress;
 }
