@@ -3,5 +3,5 @@ package remote;
 
 public interface RemoteSource {
 
-    String getName();
+    String getName() throws android.os.RemoteException;
 }

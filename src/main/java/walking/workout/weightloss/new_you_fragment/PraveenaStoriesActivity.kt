@@ -147,10 +147,10 @@ class PraveenaStoriesActivity : k_2(), e_2 {
         // If either touch area is missing from the layout, the exception is swallowed and neither
         // area gets listeners after that point.
         try {
-            val reverse = findViewById<View>(R.id.reverse)
+            val reverse = findViewById<View>(R.id.reverse)!!
             reverse.setOnClickListener(StoryPauseListener(this,0))
             reverse.setOnTouchListener(touchListener)
-            val skip = findViewById<View>(R.id.skip)
+            val skip = findViewById<View>(R.id.skip)!!
             skip.setOnClickListener(StoryPauseListener(this,1))
             skip.setOnTouchListener(touchListener)
         } catch (ex: Exception) {

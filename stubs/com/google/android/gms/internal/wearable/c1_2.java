@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.wearable;
 
 public class c1_2 {
-    public void g(x_2 message, p_2 writer) {
+    public void g(x_2 message, p_2 writer) throws java.io.IOException {
         message.writeTo(writer.output);
     }
 }
