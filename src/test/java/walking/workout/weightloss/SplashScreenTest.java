@@ -1,0 +1,68 @@
+package walking.workout.weightloss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import cycling.tracker.weightloss.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.StartApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+
+    @Test
+    public void launcherOpensHomeWithItsTabsAndThePlanCards() throws Exception {
+        StartApp.startProviders();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(SecondActivity.class.getName(), home.getComponent().getClassName());
+        Activity second = Robolectric.buildActivity(SecondActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Menu tabs = ((BottomNavigationView) second.findViewById(R.id.nav_view)).getMenu();
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.size(); i++) {
+            titles.append(tabs.getItem(i).getTitle()).append(' ');
+        }
+        assertEquals("Track You All Diet Articles ", titles.toString());
+        // The You tab's cards come from the bundled plans data (res/raw/walking_data).
+        assertTrue(shows(second.getWindow().getDecorView(), "Beginner walking"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
