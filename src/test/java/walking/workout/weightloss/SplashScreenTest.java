@@ -1,6 +1,7 @@
 package walking.workout.weightloss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,21 @@ public class SplashScreenTest {
         assertEquals("Track You All Diet Articles ", titles.toString());
         // The You tab's cards come from the bundled plans data (res/raw/walking_data).
         assertTrue(shows(second.getWindow().getDecorView(), "Beginner walking"));
+    }
+
+    @Test
+    public void bottomNavigationSwitchesTheShownTab() throws Exception {
+        StartApp.startProviders();
+        SecondActivity home = Robolectric.buildActivity(SecondActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.trackItem);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(home.homeFragment, home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.allItem);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(home.exploreFragment, home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
 
     private static boolean shows(View view, String text) {
