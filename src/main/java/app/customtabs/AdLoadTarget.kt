@@ -140,7 +140,7 @@ abstract class AdLoadTarget {
             require(state == Lifecycle.State.INITIALIZED || state == Lifecycle.State.CREATED) { "Failed requirement." }
             // Registers at most once per registry. Calling this again after a provider exists does
             // nothing.
-            if (savedStateRegistryOwner.savedStateRegistry.savedStateProvider() == null) {
+            if (savedStateRegistryOwner.savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
                 // The owner must also be a ViewModelStoreOwner, otherwise this cast throws
                 // ClassCastException.
                 val savedStateHandlesProvider = SavedStateHandlesProvider(savedStateRegistryOwner.savedStateRegistry, savedStateRegistryOwner as ViewModelStoreOwner)
@@ -170,7 +170,7 @@ abstract class AdLoadTarget {
             val viewModelStoreOwnerKey2 = createExtrasKey[viewModelStoreOwnerKey] as ViewModelStoreOwner? ?: throw IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
             val defaultArgsKey2 = createExtrasKey[defaultArgsKey] as Bundle?
             val removalListeners = createExtrasKey[DefaultChangeListener.VIEW_MODEL_KEY] as String? ?: throw IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_KEY`")
-            val emptyList = arbitraryTypes.savedStateRegistry.savedStateProvider() as? SavedStateHandlesProvider ?: throw IllegalStateException("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
+            val emptyList = arbitraryTypes.savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") as? SavedStateHandlesProvider ?: throw IllegalStateException("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
             val handles = getSavedStateHandlesVM(viewModelStoreOwnerKey2).handles
             // Reuses a handle already created for this view-model key, so repeated creation
             // returns the same instance.
@@ -279,7 +279,7 @@ abstract class AdLoadTarget {
             if (messageDigest == null) {
                 return null
             }
-            return messageDigest.digest(packageInfo.signatures[0].toByteArray())
+            return messageDigest.digest(packageInfo.signatures!![0].toByteArray())
         }
 
         private fun hasSpecializedHandlerIntents(context: Context, intent: Intent): Boolean {

@@ -2,6 +2,10 @@ package app.lorvitia;
 
 import java.util.Set;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import scheduling.DelayConfig;
 
 /** Builds the delay config of one priority for the event scheduler (kind 18): delay and max delay in ms and the flags the work waits for. */
@@ -31,5 +35,17 @@ public final class SchedulerConfigBuilder {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
         return new DelayConfig(this.delay, this.maxDelay, this.flags);
+    }
+
+    /** The view-model provider role merged into this class: view models of owner's store, made by factory. */
+    public ViewModelProvider viewModelProvider;
+
+    public SchedulerConfigBuilder(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
+        this.kind = 0;
+        this.viewModelProvider = new ViewModelProvider(owner, factory);
+    }
+
+    public <T extends ViewModel> T get(Class<T> modelClass, String key) {
+        return this.viewModelProvider.get(key, modelClass);
     }
 }
