@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The start command (see README): runs the app in Robolectric, its host here. Starts the launcher
@@ -36,8 +37,13 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    /** Starts the manifest's content providers, as the framework does before the first activity. */
-    public static void startProviders() throws Exception {
+    /**
+     * Sets up what the device gives the app before its first activity: the manifest's content
+     * providers are started, and every media file plays (Robolectric's player needs to be told
+     * that a source exists).
+     */
+    public static void startHost() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers) {
@@ -47,7 +53,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        startProviders();
+        startHost();
         Intent intent;
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {

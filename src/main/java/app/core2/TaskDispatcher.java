@@ -71,7 +71,7 @@ public final class TaskDispatcher implements tasks.OnSuccessListener, tasks.OnFa
             // Kind 13 hands a history read result to StepCalculator; any failure is logged and
             // swallowed.
             case 13:
-                history.ReadResponse readResponse = (history.ReadResponse) obj;
+                response.DataReadResultHolder readResponse = (response.DataReadResultHolder) obj;
                 try {
                     ((StepCalculator) target).handleReadResult(readResponse);
                     return;

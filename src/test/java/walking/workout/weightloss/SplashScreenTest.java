@@ -32,7 +32,7 @@ public class SplashScreenTest {
 
     @Test
     public void launcherOpensHomeWithItsTabsAndThePlanCards() throws Exception {
-        StartApp.startProviders();
+        StartApp.startHost();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
@@ -55,7 +55,7 @@ public class SplashScreenTest {
 
     @Test
     public void bottomNavigationSwitchesTheShownTab() throws Exception {
-        StartApp.startProviders();
+        StartApp.startHost();
         SecondActivity home = Robolectric.buildActivity(SecondActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
