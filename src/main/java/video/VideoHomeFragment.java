@@ -1,74 +1,22 @@
 package video;
 
-import android.annotation.SuppressLint;
-import android.app.AlertDialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.Uri;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-
-import androidx.fragment.app.Fragment;
-
-import app.community.AppWebViewClient;
-import app.community.VideoDialogListener;
+import app.community.CommunityFragment;
 
 import cycling.tracker.weightloss.R;
 
 /**
  * The free videos page that VideoHomeActivity hosts: the video web page of the app named by the
- * host intent's `appName` extra (this app when it is missing), shown with a progress wheel, or a
- * retry/cancel dialog when offline.
+ * host intent's `appName` extra (this app when it is missing), shown as the community page is.
  */
-public class VideoHomeFragment extends Fragment {
-    public WebView webView;
-    public View progress;
-    public String url = "";
-
+public class VideoHomeFragment extends CommunityFragment {
     public VideoHomeFragment() {
-    }
-
-    @SuppressLint("SetJavaScriptEnabled")
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.video_home_fragment, container, false);
-        webView = view.findViewById(R.id.video_home_fragment_web_view);
-        progress = view.findViewById(R.id.video_home_fragment_progress);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
-        String lang = requireContext().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("lang", "en");
-        url = Uri.parse(getString(R.string.video_home_fragment_url)).buildUpon()
-                .appendQueryParameter("appname", appName())
-                .appendQueryParameter("lang", lang)
-                .build().toString();
-        webView.setWebViewClient(new AppWebViewClient(requireActivity(), url, webView, progress));
-        if (isNetworkConnected(requireContext())) {
-            webView.loadUrl(url);
-        } else {
-            progress.setVisibility(View.GONE);
-            new AlertDialog.Builder(requireContext())
-                    .setCancelable(false)
-                    .setMessage(R.string.web_page_no_connection)
-                    .setPositiveButton(R.string.web_page_retry, new VideoDialogListener(this, 1))
-                    .setNegativeButton(R.string.web_page_cancel, new VideoDialogListener(this, 0))
-                    .create().show();
-        }
-        return view;
+        super(R.string.video_home_fragment_url);
     }
 
     /** The app whose videos are shown: the host intent's `appName` extra. */
+    @Override
     public final String appName() {
         String appName = requireActivity().getIntent().getStringExtra("appName");
-        return appName == null || appName.isEmpty() ? requireContext().getPackageName() : appName;
-    }
-
-    public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return appName == null || appName.isEmpty() ? super.appName() : appName;
     }
 }

@@ -21,14 +21,26 @@ import cycling.tracker.weightloss.R;
 
 /**
  * The community tab: the community web page (videos, shares, premium links), shown with a progress
- * wheel, or a retry/cancel dialog when offline.
+ * wheel, or a retry/cancel dialog when offline. The carnival and video pages are the same screen on
+ * another page URL.
  */
 public class CommunityFragment extends Fragment {
     public WebView webView;
     public View progress;
     public String url = "";
+    private final int pageUrl;
 
     public CommunityFragment() {
+        this(R.string.community_fragment_url);
+    }
+
+    protected CommunityFragment(int pageUrl) {
+        this.pageUrl = pageUrl;
+    }
+
+    /** The app the page is for (its `appname` parameter): this app. */
+    public String appName() {
+        return requireContext().getPackageName();
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -40,8 +52,8 @@ public class CommunityFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         String lang = requireContext().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("lang", "en");
-        url = Uri.parse(getString(R.string.community_fragment_url)).buildUpon()
-                .appendQueryParameter("appname", requireContext().getPackageName())
+        url = Uri.parse(getString(pageUrl)).buildUpon()
+                .appendQueryParameter("appname", appName())
                 .appendQueryParameter("lang", lang)
                 .build().toString();
         webView.setWebViewClient(new AppWebViewClient(requireActivity(), url, webView, progress));
