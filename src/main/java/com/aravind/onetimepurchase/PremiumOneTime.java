@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cycling.tracker.weightloss.R;
 
+import webclient.AppWebViewClient;
+
 /**
  * The one-time introductory offer screen: a full-screen web page with the offer for the package
  * named by the `packageId` extra. The page's links (buy, privacy, terms, close, skip) are routed by
@@ -41,6 +43,7 @@ public class PremiumOneTime extends AppCompatActivity {
         webView = findViewById(R.id.premiumOneTimeWebView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new AppWebViewClient(l0));
         webView.loadUrl(Uri.parse(getString(R.string.premium_one_time_url)).buildUpon()
                 .appendQueryParameter("packageId", packageId)
                 .appendQueryParameter("appname", getPackageName())

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import remoteconfig.RemoteConfig;
+
 import start.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,16 @@ public class SplashScreenTest {
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.allItem);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertSame(home.exploreFragment, home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    @Test
+    public void homeKeepsTheDietLanguagesThatRemoteConfigServes() throws Exception {
+        StartApp.startHost();
+        RemoteConfig.putServerValue("dietPlanLangs", "en,es,fr");
+        SecondActivity home = Robolectric.buildActivity(SecondActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("en,es,fr", home.prefs.getString("dietPlanLangs", ""));
+        assertEquals("en,es,fr", home.configManager.getString("dietPlanLangs"));
     }
 
     private static boolean shows(View view, String text) {
