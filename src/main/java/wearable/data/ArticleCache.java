@@ -3,24 +3,14 @@ package wearable.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import app.parcel.ParcelBlock;
 
-/**
- * An item that ParcelCreatorSwitch reads only through CREATOR and whose fields no caller uses:
- * it keeps its field block as written and writes the same bytes back.
- */
-public final class ArticleCache implements Parcelable {
+/** An item that ParcelCreatorSwitch reads only through CREATOR and whose fields no caller uses. */
+public final class ArticleCache extends ParcelBlock {
     public static final Parcelable.Creator<ArticleCache> CREATOR = new Parcelable.Creator<ArticleCache>() {
         @Override
         public ArticleCache createFromParcel(Parcel in) {
-            int start = in.dataPosition();
-            int end = SafeParcelReader.validateObjectHeader(in);
-            Parcel copy = Parcel.obtain();
-            copy.appendFrom(in, start, end - start);
-            byte[] block = copy.marshall();
-            copy.recycle();
-            in.setDataPosition(end);
-            return new ArticleCache(block);
+            return new ArticleCache(readBlock(in));
         }
 
         @Override
@@ -29,22 +19,7 @@ public final class ArticleCache implements Parcelable {
         }
     };
 
-    public final byte[] block;
-
     public ArticleCache(byte[] block) {
-        this.block = block;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        Parcel copy = Parcel.obtain();
-        copy.unmarshall(block, 0, block.length);
-        out.appendFrom(copy, 0, copy.dataSize());
-        copy.recycle();
+        super(block);
     }
 }
