@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.internal.ads.if1;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
@@ -204,6 +206,15 @@ Log.d("thetimeis","between "+pref.getBoolean("WaterRemind", true));
     /**
      * Opens the dialog where the reminder notification settings are adjusted.
      */
+    /** The centred entry of amountLabels ("250 ml") is what the next drink adds; each step ticks. */
+    @Override
+    public final void onCurrentItemChanged(RecyclerView.ViewHolder viewHolder, int adapterPosition) {
+        drinkAmount = Integer.parseInt(amountLabels.get(adapterPosition).replaceAll("[^0-9]", ""));
+        if (ticking != null) {
+            ticking.start();
+        }
+    }
+
     public void adjustNotification(View view) {
         WaterOptionsDialog dialog = new WaterOptionsDialog(this);
         dialog.show();
