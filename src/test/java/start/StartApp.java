@@ -20,6 +20,8 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import backend.LocalBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,11 +40,18 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     /**
-     * Sets up what the device gives the app before its first activity: the manifest's content
-     * providers are started, and every media file plays (Robolectric's player needs to be told
-     * that a source exists).
+     * Sets up what the device gives the app before its first activity: its web back ends answer
+     * (stubs/backend), the manifest's content providers are started, and every media file plays
+     * (Robolectric's player needs to be told that a source exists).
      */
     public static void startHost() throws Exception {
+        LocalBackend.start();
+        // Retrofit hands its answers to the main thread only on a VM that calls itself Dalvik, as
+        // the device's does; its platform is fixed once, when its class loads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform", true, StartApp.class.getClassLoader());
+        System.setProperty("java.vm.name", vm);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
@@ -91,6 +100,44 @@ public class StartApp {
             }
             intent = shadowOf(activity).getNextStartedActivity();
         }
+    }
+
+    /** Whether a shown TextView at or under view says text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the first clickable view on the way down to the shown text. */
+    public static void click(View view, String text) {
+        if (shows(view, text) && view.hasOnClickListeners()) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    click(((ViewGroup) view).getChildAt(i), text);
+                    return;
+                }
+            }
+        }
+    }
+
+    /** Runs the main looper while the back ends answer, until text shows under view (ten seconds at most). */
+    public static boolean showsSoon(View view, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !shows(view, text); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return shows(view, text);
     }
 
     private static void print(View view) {

@@ -647,7 +647,7 @@ public class YouFragment extends androidx.fragment.app.y_2  {
                 int noOfDaysVal = prefs.getInt("dateClicked", 0) % mealArray.length();
 
                 JSONObject mealObject = mealArray.getJSONObject(noOfDaysVal);
-                ArrayList<MealItem> mealItem = new ArrayList<>();
+                ArrayList<ItemData> mealItem = new ArrayList<>();
 
                 String breakfastName = "", breakfastQuantity = "", breakfastDesc = "", breakfastImage = "", breakfastcode="";
                 if(mealObject.has("breakfast")) {
@@ -666,7 +666,7 @@ public class YouFragment extends androidx.fragment.app.y_2  {
                     if(mealObject.getJSONObject("breakfast").has("code")) {
                         breakfastcode = mealObject.getJSONObject("breakfast").getString("code");
                     }
-                    mealItem.add(0, new MealItem(breakfastName, breakfastQuantity, breakfastDesc, breakfastImage, breakfastcode));
+                    mealItem.add(0, new ItemData(breakfastName, breakfastQuantity, breakfastDesc, breakfastImage, breakfastcode));
                 }
 
                 // Missing lunch values fall back to the breakfast ones
@@ -692,7 +692,7 @@ public class YouFragment extends androidx.fragment.app.y_2  {
                     // The insert at index 1 throws IndexOutOfBoundsException if there was no
                     // breakfast, and the catch then drops the whole update; the same applies to
                     // dinner at index 2.
-                    mealItem.add(1, new MealItem(lunchName, lunchQuantity, lunchDesc, lunchImage, lunchcode));
+                    mealItem.add(1, new ItemData(lunchName, lunchQuantity, lunchDesc, lunchImage, lunchcode));
                 }
 
                 // Missing dinner values fall back to the previous meal's ones
@@ -714,7 +714,7 @@ public class YouFragment extends androidx.fragment.app.y_2  {
                     if(mealObject.getJSONObject("breakfast").has("code")) {
                         dinnercode = mealObject.getJSONObject("breakfast").getString("code");
                     }
-                    mealItem.add(2, new MealItem(dinnerName, dinnerQuantity, dinnerDesc, dinnerImage, dinnercode));
+                    mealItem.add(2, new ItemData(dinnerName, dinnerQuantity, dinnerDesc, dinnerImage, dinnercode));
                 }
 
                 String subTitle = "";

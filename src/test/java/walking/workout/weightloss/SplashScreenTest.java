@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -52,7 +49,7 @@ public class SplashScreenTest {
         }
         assertEquals("Track You All Diet Articles ", titles.toString());
         // The You tab's cards come from the bundled plans data (res/raw/walking_data).
-        assertTrue(shows(second.getWindow().getDecorView(), "Beginner walking"));
+        assertTrue(StartApp.shows(second.getWindow().getDecorView(), "Beginner walking"));
     }
 
     @Test
@@ -78,19 +75,5 @@ public class SplashScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("en,es,fr", home.prefs.getString("dietPlanLangs", ""));
         assertEquals("en,es,fr", home.configManager.getString("dietPlanLangs"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

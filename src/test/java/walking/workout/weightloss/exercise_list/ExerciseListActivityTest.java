@@ -8,9 +8,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cycling.tracker.weightloss.R;
 
@@ -47,8 +44,8 @@ public class ExerciseListActivityTest {
         ExerciseListActivity screen = Robolectric.buildActivity(ExerciseListActivity.class, list).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         // Day 1 of the bundled plans data.
-        assertTrue(shows(screen.getWindow().getDecorView(), "Warm-up walk"));
-        assertTrue(shows(screen.getWindow().getDecorView(), "Brisk walk"));
+        assertTrue(StartApp.shows(screen.getWindow().getDecorView(), "Warm-up walk"));
+        assertTrue(StartApp.shows(screen.getWindow().getDecorView(), "Brisk walk"));
 
         screen.findViewById(R.id.startButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -58,19 +55,5 @@ public class ExerciseListActivityTest {
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals(ExerciseActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("exercises").contains("Brisk walk"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,0 +1,77 @@
+package walking.workout.weightloss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import cycling.tracker.weightloss.R;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.StartApp;
+import walking.workout.weightloss.diet_list.DietExploreActivity;
+
+/** The home tabs whose lists come from the web back ends (stubs/backend and its data). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+    private SecondActivity home;
+    private View tab;
+
+    @Before
+    public void setUp() throws Exception {
+        StartApp.startHost();
+        home = Robolectric.buildActivity(SecondActivity.class).setup().get();
+        tab = home.findViewById(R.id.fragment_container);
+    }
+
+    private void open(int item) {
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void allTabShowsTheWalkingPacks() throws Exception {
+        open(R.id.allItem);
+        assertTrue(StartApp.showsSoon(tab, "Walking basics"));
+        assertTrue(StartApp.shows(tab, "2 days"));
+    }
+
+    @Test
+    public void articlesTabShowsTheNewestArticles() throws Exception {
+        open(R.id.articleItem);
+        assertTrue(StartApp.showsSoon(tab, "Newly Added"));
+        assertTrue(StartApp.shows(tab, "How far should you walk a day"));
+    }
+
+    @Test
+    public void aDietOfTheDietTabOpensWithItsPlanDays() throws Exception {
+        open(R.id.dietListFragment);
+        assertTrue(StartApp.showsSoon(tab, "Keto Diet"));
+        StartApp.click(tab, "Keto Diet");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The interstitial closes at once; the diet opens when the remove-ads offer closes.
+        Dialog offer = ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.tvCancel).performClick();
+        Intent diet = shadowOf(home).getNextStartedActivity();
+        assertEquals("keto.weightloss.diet.plan", diet.getStringExtra("appName"));
+
+        DietExploreActivity explore = Robolectric.buildActivity(DietExploreActivity.class, diet).setup().get();
+        View plans = explore.getWindow().getDecorView();
+        assertTrue(StartApp.showsSoon(plans, "Keto week 1"));
+        assertTrue(StartApp.shows(plans, "Calories : 1500"));
+    }
+}
