@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.StartApp;
 import walking.workout.weightloss.diet_list.DietExploreActivity;
+import walking.workout.weightloss.new_all_fragment.PackDaysListActivity;
 
 /** The home tabs whose lists come from the web back ends (stubs/backend and its data). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +45,17 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void allTabShowsTheWalkingPacks() throws Exception {
+    public void allTabShowsTheWalkingPacksWhoseDaysOpen() throws Exception {
         open(R.id.allItem);
         assertTrue(StartApp.showsSoon(tab, "Walking basics"));
         assertTrue(StartApp.shows(tab, "2 days"));
+
+        StartApp.click(tab, "Walking basics");
+        Intent days = shadowOf(home).getNextStartedActivity();
+        assertEquals("Walking basics", days.getStringExtra("categoryname"));
+        PackDaysListActivity pack = Robolectric.buildActivity(PackDaysListActivity.class, days).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(StartApp.shows(pack.getWindow().getDecorView(), "Day 2"));
     }
 
     @Test
