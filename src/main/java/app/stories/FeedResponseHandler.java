@@ -56,10 +56,10 @@ public final class FeedResponseHandler extends AsyncHttpResponseHandler {
                     String json = new String(responseBody);
                     // Unlike the other cases, an empty body is still stored here and blanks the
                     // cache.
-                    if (this.host.prefs.getString("ketoCoachStories", "").equals("")) {
+                    if (this.host.prefs.getString("ketoHomeStories", "").equals("")) {
                         this.host.parseStories(json);
                     }
-                    this.host.prefs.edit().putString("ketoCoachStories", json).apply();
+                    this.host.prefs.edit().putString("ketoHomeStories", json).apply();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import cycling.tracker.weightloss.R;
@@ -56,6 +58,25 @@ public class HomeTabsTest {
         PackDaysListActivity pack = Robolectric.buildActivity(PackDaysListActivity.class, days).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(StartApp.shows(pack.getWindow().getDecorView(), "Day 2"));
+    }
+
+    @Test
+    public void youTabShowsTheFetchedStoriesAndTheDaysMeals() throws Exception {
+        // The first visit fetches the stories and the meals; the You tab shows them from then on.
+        for (int i = 0; i < 100 && (home.prefs.getString("ketoHomeStories", "").isEmpty()
+                || home.prefs.getString("supplementaryDietjsonval", "").isEmpty()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        SecondActivity again = Robolectric.buildActivity(SecondActivity.class).setup().get();
+        RecyclerView cards = again.findViewById(R.id.yourRecyclerView);
+        cards.scrollToPosition(again.youFragment.adapter.cardOrder.indexOf("LearnStories"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(StartApp.shows(cards, "Walking"));
+        assertTrue(StartApp.shows(cards, "Water"));
+        cards.scrollToPosition(again.youFragment.adapter.cardOrder.indexOf("supplementaryDiet"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(StartApp.shows(cards, "Oat porridge"));
     }
 
     @Test
