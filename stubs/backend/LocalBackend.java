@@ -211,8 +211,4 @@ public final class LocalBackend {
     static Object inLanguage(JSONObject byLanguage, String language) throws JSONException {
         return byLanguage.has(language) ? byLanguage.get(language) : byLanguage.get("en");
     }
-
-    static JSONArray array(Object value) {
-        return (JSONArray) value;
-    }
 }
