@@ -203,9 +203,6 @@ Log.d("thetimeis","between "+pref.getBoolean("WaterRemind", true));
         backgroundPlayer.setLooping(true);
 
     }
-    /**
-     * Opens the dialog where the reminder notification settings are adjusted.
-     */
     /** The centred entry of amountLabels ("250 ml") is what the next drink adds; each step ticks. */
     @Override
     public final void onCurrentItemChanged(RecyclerView.ViewHolder viewHolder, int adapterPosition) {
@@ -215,6 +212,9 @@ Log.d("thetimeis","between "+pref.getBoolean("WaterRemind", true));
         }
     }
 
+    /**
+     * Opens the dialog where the reminder notification settings are adjusted.
+     */
     public void adjustNotification(View view) {
         WaterOptionsDialog dialog = new WaterOptionsDialog(this);
         dialog.show();
