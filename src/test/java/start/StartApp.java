@@ -98,7 +98,9 @@ public class StartApp {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
             }
-            intent = shadowOf(activity).getNextStartedActivity();
+            do { // a started intent with no component (a permission request) is no screen
+                intent = shadowOf(activity).getNextStartedActivity();
+            } while (intent != null && intent.getComponent() == null);
         }
     }
 

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.webkit.WebView;
+
+import androidx.work.WorkManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -25,16 +29,33 @@ import org.robolectric.RuntimeEnvironment;
 import remoteconfig.RemoteConfig;
 
 import start.StartApp;
+import walking.workout.weightloss.language.LanguageActivity;
+import walking.workout.weightloss.work_manager.NotEnterPremium;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 
     @Test
-    public void launcherOpensHomeWithItsTabsAndThePlanCards() throws Exception {
+    public void launcherAsksTheLanguageThenOnboardsThenOpensSplashAndHome() throws Exception {
         StartApp.startHost();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        // First start: the language screen, and the reminder for users who leave the onboarding, queued once.
+        Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
+        assertEquals(LanguageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main = Robolectric.buildActivity(launcher, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, WorkManager.getInstance(main).getWorkInfosByTag(NotEnterPremium.class.getName()).get().size());
+        // Next start: the onboarding quiz; once the app was opened, the splash.
+        assertTrue(shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl()
+                .startsWith("file:///android_asset/onboarding/weight.html?"));
+        main.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit().putBoolean("appOpened", true).commit();
+        main = Robolectric.buildActivity(launcher, launch).setup().get();
+        Intent splashIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SplashScreen.class.getName(), splashIntent.getComponent().getClassName());
+
+        Activity splash = Robolectric.buildActivity(SplashScreen.class, splashIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         Intent home = shadowOf(splash).getNextStartedActivity();
