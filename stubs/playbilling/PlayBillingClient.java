@@ -67,6 +67,13 @@ public class PlayBillingClient {
         }
     }
 
+    /** Forgets the recorded purchases (a test resets what it recorded). */
+    public static void clearPurchases() {
+        synchronized (PRODUCTS) {
+            PURCHASES.clear();
+        }
+    }
+
     public boolean isReady() {
         return ready;
     }

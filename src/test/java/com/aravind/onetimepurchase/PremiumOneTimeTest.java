@@ -44,6 +44,7 @@ public class PremiumOneTimeTest {
         PlayBillingClient.recordPurchase(new Purchase("{\"productId\":\"monthly\",\"purchaseState\":0,\"purchaseToken\":\"t1\"}", ""), "subs");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(prefs.getBoolean("monthlySubscribed", false));
+        PlayBillingClient.clearPurchases();
     }
 
     @Test
