@@ -26,7 +26,7 @@ function handleSkip(how) {
     var order = ['slide1', 'slide2', 'slide3', 'slide4', 'slide5', 'slide6'];
     var i = order.indexOf(current);
     if (how === 'back' && i > 0) show(order[i - 1]);
-    else go('http://portal.example/frompremiumBack');
+    else go('http://portal.example/skip/' + prefsPath());
 }
 
 // The recognised speech from the app's voice search.

@@ -12,9 +12,11 @@ import app.premium.ResultCallback;
 import billing.PurchaseResult;
 
 /**
- * Takes the store's answer to a PurchaseManager product query: the formatted price of the first
- * product found is kept in resultHolder[0] and, for kind 2, handed to the ResultCallback (kind 0
- * only keeps it). No product found leaves the holder empty and calls nothing.
+ * Takes the store's answer to a PurchaseManager product query: the price of the first product
+ * found is kept in resultHolder[0] and, for kind 2, handed to the ResultCallback (kind 0 only keeps
+ * it). No product found leaves the holder empty and calls nothing. The price is in the form the
+ * callbacks split: "month:intro" amounts for the sixmonthIntro plan, "price b;b amount c;c period
+ * [c;c trial]" for a subscription, the formatted price for a one-time product.
  */
 public final class ProductDetailsHandler implements ProductDetailsResponseListener {
 
@@ -38,7 +40,16 @@ public final class ProductDetailsHandler implements ProductDetailsResponseListen
             Log.d("billingclient", "no product details for " + this.planType);
             return;
         }
-        this.resultHolder[0] = productDetails.get(0).formattedPrice;
+        ProductDetails product = productDetails.get(0);
+        String amount = String.valueOf(product.priceAmountMicros / 1e6);
+        if ("sixmonthIntro".equals(this.planType)) {
+            this.resultHolder[0] = amount + ":" + product.introductoryPriceAmountMicros / 1e6;
+        } else if (product.productType.equals("subs")) {
+            this.resultHolder[0] = product.formattedPrice + "b;b" + amount + "c;c" + product.billingPeriod
+                    + (product.freeTrialPeriod.isEmpty() ? "" : "c;c" + product.freeTrialPeriod);
+        } else {
+            this.resultHolder[0] = product.formattedPrice;
+        }
         if (this.kind == 2 && this.callback != null) {
             ((ResultCallback) this.callback).onResult(this.resultHolder[0]);
         }
