@@ -28,6 +28,7 @@ import cz.msebera.android.httpclient.Header;
  * 2 the daily refresh of the diet list (cached as "dietListJson", read on the next start);
  * 3 the language list: one radio button per language (tag = language code) into the language
  *   screen, the saved language checked, and the save button wired to ActionClickListener 12;
+ *   a failed download hides the wheel and shows the fragment's retry dialog;
  * 4-7 the cycling, jogging, running and walking packs (cached as "jsonval_<app id>", the key
  *   each pack page reads, then shown); a failed download gives the download button back.
  */
@@ -102,6 +103,10 @@ public final class JsonResponseHandler extends AsyncHttpResponseHandler {
     public final void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
         try {
             switch (code) {
+                case 3:
+                    ((LanguageFragment) target).progressWheel.setVisibility(View.GONE);
+                    ((LanguageFragment) target).buildErrorDialog(((LanguageFragment) target).getString(R.string.no_internet)).show();
+                    return;
                 case 4:
                     packFailed(((WorkoutPacksFragment) target).progressBar, ((WorkoutPacksFragment) target).downloadButton);
                     return;
