@@ -381,8 +381,8 @@ public final class AppWebViewClient extends WebViewClient {
                 return true;
 
             }
-            // other app links, except the media subdomain and /openurl/
-            else if (url!=null && (url.contains("app-site.example") || url.contains("app-site.example") || url.contains("exampleapp://app")) && !url.contains("media.app-site.example") && !url.contains("/openurl/") )
+            // other app and reader links, except the media subdomain and /openurl/
+            else if (url!=null && (url.contains("app-site.example") || url.contains("app-site.example") || url.contains("exampleapp://app") || url.contains("readerapp.example") || url.contains("readerapp://app")) && !url.contains("media.app-site.example") && !url.contains("/openurl/") )
             {
                 if(context != null)
                 {

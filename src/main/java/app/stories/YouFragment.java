@@ -684,10 +684,8 @@ public class YouFragment extends androidx.fragment.app.y_2  {
                     if(mealObject.getJSONObject("lunch").has("image")) {
                         lunchImage = mealObject.getJSONObject("lunch").getString("image");
                     }
-                    // The lunch code is read from the breakfast object, not from lunch, so it only
-                    // changes when breakfast has a code.
-                    if(mealObject.getJSONObject("breakfast").has("code")) {
-                        lunchcode = mealObject.getJSONObject("breakfast").getString("code");
+                    if(mealObject.getJSONObject("lunch").has("code")) {
+                        lunchcode = mealObject.getJSONObject("lunch").getString("code");
                     }
                     // The insert at index 1 throws IndexOutOfBoundsException if there was no
                     // breakfast, and the catch then drops the whole update; the same applies to
@@ -710,9 +708,8 @@ public class YouFragment extends androidx.fragment.app.y_2  {
                     if(mealObject.getJSONObject("dinner").has("image")) {
                         dinnerImage = mealObject.getJSONObject("dinner").getString("image");
                     }
-                    // The dinner code is also read from the breakfast object.
-                    if(mealObject.getJSONObject("breakfast").has("code")) {
-                        dinnercode = mealObject.getJSONObject("breakfast").getString("code");
+                    if(mealObject.getJSONObject("dinner").has("code")) {
+                        dinnercode = mealObject.getJSONObject("dinner").getString("code");
                     }
                     mealItem.add(2, new ItemData(dinnerName, dinnerQuantity, dinnerDesc, dinnerImage, dinnercode));
                 }

@@ -14,7 +14,7 @@ public class m_2 extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (a == 2) {
+        if (a == 2 && (dx != 0 || dy != 0)) {
             new BackPressRunnable(15, this).run();
         }
     }

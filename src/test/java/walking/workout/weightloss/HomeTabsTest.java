@@ -77,6 +77,10 @@ public class HomeTabsTest {
         cards.scrollToPosition(again.youFragment.adapter.cardOrder.indexOf("supplementaryDiet"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(StartApp.shows(cards, "Oat porridge"));
+        // Lunch's "Open recipes" opens lunch's own recipe.
+        StartApp.click(cards, "Chicken salad");
+        ShadowDialog.getLatestDialog().findViewById(R.id.done_button).performClick();
+        assertEquals("m2", shadowOf(again).getNextStartedActivity().getStringExtra("recipe_code"));
     }
 
     @Test

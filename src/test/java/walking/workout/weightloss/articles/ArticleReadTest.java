@@ -64,6 +64,10 @@ public class ArticleReadTest {
         Intent chooser = shadowOf(reader).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Read this\n" + shortLink, share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // The page's speak link reaches the reader, which reads its text aloud.
+        client.shouldOverrideUrlLoading(page, "http://readerapp.example/speakwithcallback/" + URLEncoder.encode("Walk daily", "UTF-8"));
+        assertEquals("Walk daily", shadowOf(reader.textToSpeech).getLastSpokenText());
     }
 
     private static WebView find(View view) {

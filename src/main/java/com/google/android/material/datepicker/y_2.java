@@ -118,7 +118,7 @@ public final class y_2 implements View.OnClickListener {
                 case 10: {
                     SupplementAdapter adapter = (SupplementAdapter) M;
                     ItemData item = (ItemData) adapter.items.get(L);
-                    new RecipeDialog(adapter.activity, item.id, item.label, item.subLabel, item.hint, item.extra).show();
+                    new RecipeDialog(adapter.activity, item.id, item.subLabel, item.label, item.hint, item.extra).show();
                     return;
                 }
                 default:
