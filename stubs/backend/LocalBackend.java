@@ -1,4 +1,4 @@
-// Stand-in: the app's web back ends (the plans, packs, diet, stories and article APIs on the *.example hosts), served on this machine from the data files beside this class.
+// Stand-in: the app's web back ends (the plans, packs, diet, stories, article and home message APIs on the *.example hosts), served on this machine from the data files beside this class.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -197,6 +197,11 @@ public final class LocalBackend {
                 // type=isLang: the app's store product ids and languages.
                 JSONObject app = data("premium.json").optJSONObject(query.getOrDefault("appname", ""));
                 return app == null || !"isLang".equals(query.get("type")) ? null : app.toString();
+            }
+            case "splash.php": {
+                // The home message of the page asked for (apppage): its splashes and the ads and assistant switches.
+                JSONObject page = data("splash.json").optJSONObject(query.getOrDefault("apppage", ""));
+                return page == null ? null : inLanguage(page, language).toString();
             }
             default:
                 return null;

@@ -26,7 +26,8 @@ public class d0_2 {
 
     /** The callback may be a loading.LoadListener (onReady/onFailed), a premium.TileCallback (error only) or null. */
     public void b(ImageView view, Object callback) {
-        RequestBuilder<Drawable> builder = Glide.with(view).load(url).placeholder(placeholder);
+        // Loaded at its own size, as the loader does when not asked to fit: the view may not be laid out yet.
+        RequestBuilder<Drawable> builder = Glide.with(view).load(url).placeholder(placeholder).override(Target.SIZE_ORIGINAL);
         builder.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -10,10 +10,13 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.FragmentActivity;
 
+import walking.workout.weightloss.community.CMainActivity;
+
 /**
  * The web client of the community pages: shows the progress wheel while a page loads and hides it
- * when the page is done, keeps web pages in the view and sends other schemes (mail, phone, store
- * links) to the app that handles them.
+ * when the page is done, hands deeplinks.example and deeplinks://app links to CMainActivity's router
+ * when on it, keeps web pages in the view and sends other schemes (mail, phone, store links) to the
+ * app that handles them.
  */
 public class AppWebViewClient extends WebViewClient {
     public final FragmentActivity activity;
@@ -51,6 +54,10 @@ public class AppWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String link) {
+        if (activity instanceof CMainActivity && (link.toLowerCase().contains("deeplinks.example") || link.toLowerCase().contains("deeplinks://app"))) {
+            ((CMainActivity) activity).handleDeepLink(link, "", activity.getSupportFragmentManager(), false);
+            return true;
+        }
         if (link.startsWith("http://") || link.startsWith("https://") || link.startsWith("file://")) {
             this.url = link;
             view.loadUrl(link);

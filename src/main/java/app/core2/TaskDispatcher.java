@@ -205,7 +205,7 @@ public final class TaskDispatcher implements tasks.OnSuccessListener, tasks.OnFa
                     // "inapp" read their link from the chosen entry.
                     if (splashTask.mode != null && !splashTask.mode.equals("null") && !splashTask.mode.isEmpty()) {
                         if (splashTask.mode.equalsIgnoreCase("url")) {
-                            splashTask.url = asJsonObject.get("url").getAsString();
+                            splashTask.link = asJsonObject.get("url").getAsString();
                         } else if (splashTask.mode.equalsIgnoreCase("inapp")) {
                             splashTask.inappLink = asJsonObject.get("fragment").getAsString();
                         }

@@ -18,6 +18,7 @@ import com.google.android.gms.internal.ads.if1;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 
 import app.compat.AndroidVersion;
 
@@ -34,6 +35,10 @@ import walking.workout.weightloss.MainActivity;
 import walking.workout.weightloss.PrivacyAndTerms;
 import walking.workout.weightloss.SecondActivity;
 import walking.workout.weightloss.community.CMainActivity;
+import walking.workout.weightloss.work_manager.EnterPremiumHome;
+import walking.workout.weightloss.work_manager.EnterPremiumIntro;
+import work.OneTimeTaskBuilder;
+import work.TaskConstraints;
 
 public final class PremiumWebViewClient extends WebViewClient {
     public final PurchaseManager billingHelper;
@@ -66,6 +71,11 @@ public final class PremiumWebViewClient extends WebViewClient {
         AnalyticsLogger.getInstance(this.activity).logEvent("notEnterLastPage");
         this.prefs.edit().putBoolean("enterLastPage", true).apply();
         this.pushIapValues(view);
+        // Reminders for leaving the last slide unpaid; SecondActivity cancels them when home is reached.
+        if (!this.lastPageReached) {
+            AnalyticsLogger.getInstance(this.activity).enqueue(new OneTimeTaskBuilder(EnterPremiumIntro.class).setInitialDelay(1, TimeUnit.HOURS).setConstraints(TaskConstraints.NONE).addTag("NotBuyLastPageIntro").build());
+            AnalyticsLogger.getInstance(this.activity).enqueue(new OneTimeTaskBuilder(EnterPremiumHome.class).setInitialDelay(1, TimeUnit.HOURS).setConstraints(TaskConstraints.NONE).addTag("NotBuyLastPageHome").build());
+        }
         this.lastPageReached = true;
     }
 

@@ -17,6 +17,7 @@ import android.content.SharedPreferences;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
@@ -99,6 +100,9 @@ public class BackgroundJobsTest {
         prefs.edit().putBoolean("everyThreeHour", true).commit();
         Robolectric.buildService(WaterJobSchedulerService.class).create().get().onStartJob(null);
         assertEquals("Time for some water", title(posted().get(0)));
+        // The walking reminder is posted beside it, not in its place.
+        Robolectric.buildService(JobSchedulerService.class).create().get().onStartJob(null);
+        assertEquals(2, posted().size());
         assertEquals(3 * 60 * 60 * 1000L, ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE))
                 .getPendingJob(WaterJobSchedulerService.JOB_ID).getMinLatencyMillis());
     }
@@ -165,7 +169,28 @@ public class BackgroundJobsTest {
             assertEquals(type.getSimpleName(), 1, posted().size());
         }
         assertEquals(1, prefs.getInt("appOpenedtime", 0));
-        // The new-premium reminder queues its next run.
+        // The new-premium reminder queues its next run, and reminds no buyer.
         assertFalse(WorkManager.getInstance(app).getWorkInfosByTag("newPremiumNotify").get().isEmpty());
+        notifications.cancelAll();
+        prefs.edit().putBoolean("purchased", true).commit();
+        new WmPremiumNewNotify(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null)).doWork();
+        assertTrue(posted().isEmpty());
+    }
+
+    @Test
+    public void leavingThePremiumPageUnpaidQueuesTheEnterPremiumRemindersOnce() throws Exception {
+        prefs.edit().putBoolean("languageselected", true).commit();
+        MainActivity page = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("fromCardView", "fromCardView")).setup().get();
+        String lastSlide = shadowOf(page.webView).getLastLoadedUrl();
+        page.webClient.onPageFinished(page.webView, lastSlide);
+        page.webClient.onPageFinished(page.webView, lastSlide);
+        page.onBackPressed();
+        for (String tag : new String[] {"NotBuyLastPageIntro", "NotBuyLastPageHome"}) {
+            List<WorkInfo> queued = WorkManager.getInstance(app).getWorkInfosByTag(tag).get();
+            assertEquals(tag, 1, queued.size());
+            assertEquals(tag, WorkInfo.State.ENQUEUED, queued.get(0).getState());
+        }
     }
 }

@@ -26,6 +26,8 @@ import cycling.tracker.weightloss.R;
 public class WaterJobSchedulerService extends JobService {
     public static final int JOB_ID = 1;
     public static final String CHANNEL_ID = "water_reminder";
+    public static final String SILENT_CHANNEL_ID = "water_reminder_silent";
+    public static final int NOTIFICATION_ID = 2;
 
     @Override
     public boolean onStartJob(JobParameters params) {
@@ -51,10 +53,10 @@ public class WaterJobSchedulerService extends JobService {
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, context.getString(R.string.water_reminder_channel),
+            NotificationChannel channel = new NotificationChannel(silent ? SILENT_CHANNEL_ID : CHANNEL_ID, context.getString(R.string.water_reminder_channel),
                     silent ? NotificationManager.IMPORTANCE_LOW : NotificationManager.IMPORTANCE_DEFAULT);
             manager.createNotificationChannel(channel);
-            builder = new Notification.Builder(context, CHANNEL_ID);
+            builder = new Notification.Builder(context, channel.getId());
         } else {
             builder = new Notification.Builder(context);
             if (silent) {
@@ -66,7 +68,7 @@ public class WaterJobSchedulerService extends JobService {
                 .setContentText(context.getString(R.string.water_reminder_text))
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true);
-        manager.notify(JOB_ID, builder.build());
+        manager.notify(NOTIFICATION_ID, builder.build());
     }
 
     public static void scheduleJob(Context context, long delayMillis) {

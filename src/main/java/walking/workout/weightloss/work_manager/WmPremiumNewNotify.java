@@ -68,9 +68,7 @@ public class WmPremiumNewNotify extends Worker {
         }
 
         try{
-            // This reads the package-named preferences file, not "prefs.xml" as the other workers
-            // do, so purchase flags must be written there to suppress this notification.
-            preferences = getApplicationContext().getSharedPreferences(getApplicationContext().getPackageName(), Context.MODE_PRIVATE);
+            preferences = getApplicationContext().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
             // Any one of the three purchase flags, or premiumTaken below, suppresses the
             // notification.
             if(!preferences.getBoolean("purchased", false) && !preferences.getBoolean("monthlySubscribed", false) && !preferences.getBoolean("sixMonthSubscribed", false)){

@@ -1,0 +1,38 @@
+package walking.workout.weightloss.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import cycling.tracker.weightloss.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.StartApp;
+import walking.workout.weightloss.PrivacyAndTerms;
+
+/** The community page in CMainActivity, as a deep link opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class CMainActivityTest {
+
+    @Test
+    public void theCommunityPagesDeepLinksReachTheRouter() throws Exception {
+        StartApp.startHost();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CMainActivity.class).putExtra("secondmainactivity", true)
+                .putExtra("deeplinkURL", "https://deeplinks.example/openurl/https://app.example/wellness/community.php");
+        CMainActivity activity = Robolectric.buildActivity(CMainActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = ((VideoWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container)).webView;
+        for (String link : new String[] {"https://deeplinks.example/privacypolicy", "deeplinks://app/privacypolicy"}) {
+            page.getWebViewClient().shouldOverrideUrlLoading(page, link);
+            assertEquals(link, PrivacyAndTerms.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+}
