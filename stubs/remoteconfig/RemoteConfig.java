@@ -1,19 +1,27 @@
-// Stand-in: Firebase Remote Config (FirebaseRemoteConfig); fetchAndActivate() makes the values that the server side holds readable. d() is getString.
+// Stand-in: Firebase Remote Config (FirebaseRemoteConfig); fetchAndActivate() makes the values that the server side holds (stubs/remoteconfig/server.json) readable. d() is getString.
 package remoteconfig;
 
 import androidx.emoji2.text.FetchSettings;
 
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import l6.i_2;
 
 public class RemoteConfig {
 
-    /** The values the server side holds; only a test puts them. */
-    static final Map<String, String> server = new HashMap<>();
+    /** The values the server side holds: those of its data file, and those a test puts. */
+    static final Map<String, String> server = serverValues();
     static final Map<String, String> active = new HashMap<>();
     static final ConfigManager instance = new ConfigManager();
 
@@ -21,6 +29,20 @@ public class RemoteConfig {
 
     public static RemoteConfig getInstance() {
         return instance;
+    }
+
+    static Map<String, String> serverValues() {
+        Map<String, String> values = new HashMap<>();
+        try {
+            JSONObject json = new JSONObject(new String(Files.readAllBytes(new File("stubs/remoteconfig/server.json").toPath()), StandardCharsets.UTF_8));
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                values.put(key, json.getString(key));
+            }
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return values;
     }
 
     /** Puts a value on the server side; the next fetchAndActivate() makes it readable. */

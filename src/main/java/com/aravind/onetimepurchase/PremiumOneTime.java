@@ -10,6 +10,8 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.billing.PurchaseManager;
+
 import cycling.tracker.weightloss.R;
 
 import webclient.AppWebViewClient;
@@ -35,7 +37,7 @@ public class PremiumOneTime extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.premium_one_time);
-        appContext = getApplicationContext();
+        appContext = this;
         appActivity = this;
         l0 = getSharedPreferences("prefs.xml", MODE_PRIVATE);
         packageId = getIntent().getStringExtra("packageId") == null ? getPackageName() : getIntent().getStringExtra("packageId");
@@ -44,6 +46,15 @@ public class PremiumOneTime extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new AppWebViewClient(l0));
+        // The offer's prices, as the client passes them to the page: "price:amount" and the period
+        // of the six-month plan, "month:intro" of its introductory product.
+        PurchaseManager billing = new PurchaseManager(this, this);
+        billing.startPurchase(this, "6month", l0.getString("six_month_premiumId", "6month_premium_ios4"), price -> {
+            String[] parts = price.split("c;c");
+            l0.edit().putString("6monthprice", parts[0].replace("b;b", ":")).putString("sixmonth_period", parts.length > 1 ? parts[1] : "").apply();
+        });
+        billing.startPurchase(this, "sixmonthIntro", l0.getString("six_month_premiumId_intro", "6month_premium_yearly_annual_india"),
+                price -> l0.edit().putString("6monthIntroprice", price).apply());
         webView.loadUrl(Uri.parse(getString(R.string.premium_one_time_url)).buildUpon()
                 .appendQueryParameter("packageId", packageId)
                 .appendQueryParameter("appname", getPackageName())

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 
 import java.time.Duration;
@@ -23,22 +24,46 @@ import org.robolectric.RuntimeEnvironment;
 import playbilling.PlayBillingClient;
 import start.StartApp;
 
+import walking.workout.weightloss.MainActivity;
+import walking.workout.weightloss.SecondActivity;
+
 @RunWith(RobolectricTestRunner.class)
 public class PremiumOneTimeTest {
 
     @Test
-    public void introOfferStaysUnpaidUntilTheStoreHoldsThePurchase() throws Exception {
+    public void backEndOpensTheIntroOfferWhichStaysUnpaidUntilTheStoreHoldsThePurchase() throws Exception {
         StartApp.startHost();
-        PremiumOneTime offer = Robolectric.buildActivity(PremiumOneTime.class,
-                new Intent(RuntimeEnvironment.getApplication(), PremiumOneTime.class).putExtra("packageId", "walking.pack")).setup().get();
-        assertTrue(shadowOf(offer.webView).getLastLoadedUrl().contains("packageId=walking.pack"));
-        SharedPreferences prefs = offer.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
+        PlayBillingClient.putProduct(new ProductDetails("6month", "subs", "6 months", "₹1999"));
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("languageselected", true).apply();
+
+        // MainActivity stores what the back end and Remote Config serve; the bought remove-ads id is recognised.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && !prefs.getBoolean("showindtroductory", false); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("https://assistant.example/today/bots/ketoOrNot/genesisAI.php", prefs.getString("assistantUrl", ""));
+        PlayBillingClient.recordPurchase(new Purchase("{\"productId\":\"new_adsremove_iap_ios4\",\"purchaseState\":0,\"purchaseToken\":\"t0\"}", ""), "inapp");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prefs.getBoolean("removeAdsPurchased", false));
+
+        // SecondActivity offers the intro offer, which loads its prices and opens its privacy link.
+        Intent intent = shadowOf(Robolectric.buildActivity(SecondActivity.class).setup().get()).getNextStartedActivity();
+        assertEquals(PremiumOneTime.class.getName(), intent.getComponent().getClassName());
+        PremiumOneTime offer = Robolectric.buildActivity(PremiumOneTime.class, intent).setup().get();
+        assertTrue(shadowOf(offer.webView).getLastLoadedUrl().contains("packageId=keto.weightloss.diet.plan"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(prefs.getString("6monthprice", "").startsWith("₹1999"));
+        assertTrue(prefs.getString("6monthIntroprice", "").startsWith("₹1999"));
+        assertTrue(shadowOf(offer.webView).getWebViewClient().shouldOverrideUrlLoading(offer.webView, "http://app-links.example/privacy"));
+        assertEquals(PrivacyAndTerms.class.getName(), shadowOf(offer).getNextStartedActivity().getComponent().getClassName());
 
         // The page's buy link goes through the offer's web client to the purchase manager.
         assertTrue(shadowOf(offer.webView).getWebViewClient().shouldOverrideUrlLoading(offer.webView, "http://app-links.example/introductory?plan=monthly"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(prefs.getBoolean("onTimeOfferViewed", false));
-        assertEquals(1, prefs.getInt("appOpenedtime", 0));
+        assertEquals(2, prefs.getInt("appOpenedtime", 0));
         assertFalse(prefs.getBoolean("monthlySubscribed", false));
 
         PlayBillingClient.recordPurchase(new Purchase("{\"productId\":\"monthly\",\"purchaseState\":0,\"purchaseToken\":\"t1\"}", ""), "subs");
