@@ -53,6 +53,13 @@ public class PlayBillingClient {
         }
     }
 
+    /** Takes a product out of the store. */
+    public static void removeProduct(String productId) {
+        synchronized (PRODUCTS) {
+            PRODUCTS.remove(productId);
+        }
+    }
+
     /** Records a purchase of the given product type (a test's own call) and tells the connected clients. */
     public static void recordPurchase(Purchase purchase, String productType) {
         List<PlayBillingClient> clients;
