@@ -4,7 +4,10 @@ import android.os.CountDownTimer;
 import android.speech.tts.TextToSpeech;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
+
+import evvanex.ExerciseAdapter;
 
 import walking.workout.weightloss.exercise_activity.ExerciseActivity;
 
@@ -14,8 +17,8 @@ import walking.workout.weightloss.exercise_activity.ExerciseActivity;
  * speaks one of the halfway phrases at half time and plays the "one minute left" clip.
  */
 public final class ExerciseTimer extends CountDownTimer {
-    /** MET value used for the calorie sum of a walking exercise. */
-    public static final float MET = 4.3f;
+    /** MET value of the exercise playing, from ExerciseAdapter's table (its default for a title not listed). */
+    public final float met;
 
     public final ExerciseActivity activity;
     public final int[] time;
@@ -28,6 +31,9 @@ public final class ExerciseTimer extends CountDownTimer {
         this.time = time;
         this.phrases = phrases;
         this.itemToSpeak = itemToSpeak;
+        ExerciseAdapter table = new ExerciseAdapter(activity, activity, null, 0, null);
+        int index = Arrays.asList(table.titles).indexOf(activity.currentItem().title);
+        this.met = index < 0 ? table.defaultMet : table.metValues[index];
     }
 
     @Override
@@ -61,7 +67,7 @@ public final class ExerciseTimer extends CountDownTimer {
         activity.prefs.edit()
                 .putInt("currentDuration", left)
                 .putLong("totalWorkoutTime", activity.prefs.getLong("totalWorkoutTime", 0) + 1)
-                .putFloat("metValueSum", activity.prefs.getFloat("metValueSum", 0) + MET / 60f)
+                .putFloat("metValueSum", activity.prefs.getFloat("metValueSum", 0) + met / 60f)
                 .apply();
     }
 }

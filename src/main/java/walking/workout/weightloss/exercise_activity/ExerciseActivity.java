@@ -8,9 +8,8 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,15 +19,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.exercise.ui.ExerciseTimer;
 import app.premium.Exercise;
+import app.premium.ExerciseCountdown;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.kh;
 
 import cycling.tracker.weightloss.R;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -74,8 +75,6 @@ public class ExerciseActivity extends AppCompatActivity {
     public long totalDuration = 0;
     public String imageUrl = "";
     public String packName = "";
-    public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable countIn = this::beginExercise;
 
     /** One exercise of the workout, as it comes in the `exercises` extra. */
     public static final class Item {
@@ -162,7 +161,8 @@ public class ExerciseActivity extends AppCompatActivity {
         loop = intent.getIntExtra("loop", 0);
         totalDuration = intent.getLongExtra("totalDuration", 0);
         imageUrl = intent.getStringExtra("imageUrl") == null ? "" : intent.getStringExtra("imageUrl");
-        packName = intent.getStringExtra("pack_name") == null ? "" : intent.getStringExtra("pack_name");
+        // An empty extra (the days screen's top card, the You tab, the plan-change dialog) keeps the saved plan name.
+        packName = TextUtils.isEmpty(intent.getStringExtra("pack_name")) ? prefs.getString("categoryName", "") : intent.getStringExtra("pack_name");
 
         SharedPreferences.Editor editor = prefs.edit();
         if (intent.getBooleanExtra("exerciseStart", false)) {
@@ -211,7 +211,6 @@ public class ExerciseActivity extends AppCompatActivity {
         if (workTimer != null) {
             workTimer.cancel();
         }
-        handler.removeCallbacks(countIn);
         Item item = currentItem();
         int position = prefs.getInt("currentExercisePosition", 0);
         currentDuration = (int) item.duration;
@@ -230,25 +229,9 @@ public class ExerciseActivity extends AppCompatActivity {
         }
         exerciseListLayout.setEnabled(false);
         nextExerciseLayout.setEnabled(false);
-        handler.postDelayed(countIn, baseValue * 1000L);
-    }
-
-    /** After the count-in: the controls come back, the notification shows and the timer runs. */
-    public final void beginExercise() {
-        exerciseListLayout.setEnabled(true);
-        nextExerciseLayout.setEnabled(true);
-        if (serviceRunning) {
-            stopExerciseService();
-        }
-        startExerciseService();
-        int[] time = {prefs.getInt("currentDuration", currentDuration)};
-        ArrayList<String> list = new ArrayList<>();
-        list.add("Halfway up");
-        list.add("Halfway more");
-        list.add("Halfway to go");
-        list.add("Halfway done");
-        int itemToSpeak = new java.util.Random().nextInt(list.size());
-        workTimer = new ExerciseTimer(this, time[0] * 1000L, time, list, itemToSpeak).start();
+        // After the count-in ExerciseCountdown brings the controls back, runs the progress segment,
+        // the notification, the "one minute left" clip and the exercise's timer.
+        workTimer = new ExerciseCountdown(this, baseValue * 1000L, 2).start();
     }
 
     /** Called by ExerciseTimer when the current exercise's time is over. */
@@ -270,7 +253,6 @@ public class ExerciseActivity extends AppCompatActivity {
     }
 
     public final void pauseExercise() {
-        handler.removeCallbacks(countIn);
         if (workTimer != null) {
             workTimer.cancel();
         }
@@ -295,8 +277,10 @@ public class ExerciseActivity extends AppCompatActivity {
         if (serviceRunning) {
             stopExerciseService();
         }
+        // "workoutfinished" marks the day done, so morningNotify skips that day's reminder.
         prefs.edit().putBoolean("exerciseService", false).putBoolean("isPlaying", false)
-                .putInt("currentExercisePosition", 0).putInt("currentDuration", 0).apply();
+                .putInt("currentExercisePosition", 0).putInt("currentDuration", 0)
+                .putString("workoutfinished", "finishon" + new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date())).apply();
         Intent intent = new Intent();
         intent.setClassName(this, "walking.workout.weightloss.exercise_activity.ExerciseFinishActivity");
         intent.putExtra("pack_name", packName);
@@ -333,7 +317,6 @@ public class ExerciseActivity extends AppCompatActivity {
     /** The user leaves the workout: it stops and is no longer offered for resuming. */
     public static void confirmExit(ExerciseActivity activity, DialogInterface dialog) {
         dialog.dismiss();
-        activity.handler.removeCallbacks(activity.countIn);
         if (activity.workTimer != null) {
             activity.workTimer.cancel();
         }
@@ -352,7 +335,6 @@ public class ExerciseActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        handler.removeCallbacks(countIn);
         if (workTimer != null) {
             workTimer.cancel();
         }

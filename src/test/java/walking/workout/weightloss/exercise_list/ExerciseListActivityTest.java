@@ -33,7 +33,7 @@ public class ExerciseListActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         // Every third start shows an interstitial first, when ads are on.
         RuntimeEnvironment.getApplication().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit()
-                .putInt("adShowCounter", 3).putBoolean("showAds", true).commit();
+                .putInt("adShowCounter", 3).putBoolean("showAds", true).putString("categoryName", "Beginner walking").commit();
         SecondActivity home = Robolectric.buildActivity(SecondActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class)
                         .putExtra("firebaseLink", "https://app.example/todaysWorkout")).setup().get();
@@ -55,5 +55,9 @@ public class ExerciseListActivityTest {
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals(ExerciseActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("exercises").contains("Brisk walk"));
+        // The You tab sends no plan name: the player keeps the saved one.
+        ExerciseActivity workout = Robolectric.buildActivity(ExerciseActivity.class, player).setup().get();
+        assertEquals("Beginner walking", workout.prefs.getString("categoryName", ""));
+        assertEquals("Beginner walking", workout.packName);
     }
 }
