@@ -45,6 +45,7 @@ public class ExerciseActivityTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(zone);
+        ValueAnimator.setDurationScale(1f);
     }
 
     @Test
