@@ -41,12 +41,14 @@ public class SplashScreenTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        // First start: the language screen, and the reminder for users who leave the onboarding, queued once.
+        // First start: the language screen, and the reminder for users who leave the onboarding, queued once
+        // (the WorkManager of this run may hold other tests' starts).
+        int queued = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(NotEnterPremium.class.getName()).get().size();
         Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
         assertEquals(LanguageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, WorkManager.getInstance(main).getWorkInfosByTag(NotEnterPremium.class.getName()).get().size());
+        assertEquals(queued + 1, WorkManager.getInstance(main).getWorkInfosByTag(NotEnterPremium.class.getName()).get().size());
         // Next start: the onboarding quiz; once the app was opened, the splash.
         assertTrue(shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl()
                 .startsWith("file:///android_asset/onboarding/weight.html?"));
