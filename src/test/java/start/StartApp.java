@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import backend.LocalBackend;
 
@@ -135,11 +136,16 @@ public class StartApp {
 
     /** Runs the main looper while the back ends answer, until text shows under view (ten seconds at most). */
     public static boolean showsSoon(View view, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !shows(view, text); i++) {
+        runUntil(() -> shows(view, text));
+        return shows(view, text);
+    }
+
+    /** Runs the main looper while the back ends answer, until done holds (ten seconds at most). */
+    public static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        return shows(view, text);
     }
 
     private static void print(View view) {

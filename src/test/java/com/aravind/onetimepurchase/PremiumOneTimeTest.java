@@ -38,10 +38,7 @@ public class PremiumOneTimeTest {
 
         // MainActivity stores what the back end and Remote Config serve; the bought remove-ads id is recognised.
         Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 100 && !prefs.getBoolean("showindtroductory", false); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        StartApp.runUntil(() -> prefs.getBoolean("showindtroductory", false));
         assertEquals("https://assistant.example/today/bots/ketoOrNot/genesisAI.php", prefs.getString("assistantUrl", ""));
         PlayBillingClient.recordPurchase(new Purchase("{\"productId\":\"new_adsremove_iap_ios4\",\"purchaseState\":0,\"purchaseToken\":\"t0\"}", ""), "inapp");
         shadowOf(Looper.getMainLooper()).idle();

@@ -86,10 +86,7 @@ public class HomeTabsTest {
     @Test
     public void homeShowsTheDaysMessageWhoseButtonOpensItsLink() throws Exception {
         // The You tab asks the back end for the day's message; its dialog shows once its image is in.
-        for (int i = 0; i < 100 && (home.dialog == null || !home.dialog.isShowing()); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        StartApp.runUntil(() -> home.dialog != null && home.dialog.isShowing());
         assertTrue(StartApp.shows(home.dialog.getWindow().getDecorView(), "Walk ten minutes after each meal today"));
         assertTrue(home.prefs.getBoolean("showAds", false));
         home.dialog.findViewById(R.id.flashButton).performClick();

@@ -15,8 +15,6 @@ import app.language.LanguageFragment;
 
 import cycling.tracker.weightloss.R;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,10 +34,7 @@ public class LanguageActivityTest {
         View screen = activity.getWindow().getDecorView();
 
         // The list's address can't be reached here: its request fails.
-        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        StartApp.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(retry.isShowing());
         assertEquals("Retry", retry.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
