@@ -63,11 +63,8 @@ public class HomeTabsTest {
     @Test
     public void youTabShowsTheFetchedStoriesAndTheDaysMeals() throws Exception {
         // The first visit fetches the stories and the meals; the You tab shows them from then on.
-        for (int i = 0; i < 100 && (home.prefs.getString("ketoHomeStories", "").isEmpty()
-                || home.prefs.getString("supplementaryDietjsonval", "").isEmpty()); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        StartApp.runUntil(() -> !home.prefs.getString("ketoHomeStories", "").isEmpty()
+                && !home.prefs.getString("supplementaryDietjsonval", "").isEmpty());
         SecondActivity again = Robolectric.buildActivity(SecondActivity.class).setup().get();
         RecyclerView cards = again.findViewById(R.id.yourRecyclerView);
         cards.scrollToPosition(again.youFragment.adapter.cardOrder.indexOf("LearnStories"));
