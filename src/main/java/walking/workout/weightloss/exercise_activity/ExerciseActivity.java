@@ -188,9 +188,12 @@ public class ExerciseActivity extends AppCompatActivity {
                 .putString("exerciseListVal", saved.toString())
                 .putLong("totalDurationExe", totalDuration)
                 .putString("imageUrlVal", imageUrl)
-                .putString("pack_name_Exe", packName)
-                .putString("categoryName", packName)
-                .apply();
+                .putString("pack_name_Exe", packName);
+        // Only a real name is stored, so ForegroundService falls back to "Your Plan" without one.
+        if (!TextUtils.isEmpty(packName)) {
+            editor.putString("categoryName", packName);
+        }
+        editor.apply();
     }
 
     /** The exercise at `currentExercisePosition`; positions past the list are the repeats. */
