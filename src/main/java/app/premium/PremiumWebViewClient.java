@@ -71,9 +71,10 @@ public final class PremiumWebViewClient extends WebViewClient {
         AnalyticsLogger.getInstance(this.activity).logEvent("notEnterLastPage");
         this.prefs.edit().putBoolean("enterLastPage", true).apply();
         this.pushIapValues(view);
-        // Reminders for leaving the last slide unpaid; SecondActivity cancels them when home is reached.
-        if (!this.lastPageReached) {
+        // The reminder for leaving the last slide unpaid, the one Remote Config's fromEnterPremium names; SecondActivity cancels it when home is reached.
+        if (!this.lastPageReached && this.prefs.getString("fromEnterPremium", "").equals("Intro")) {
             AnalyticsLogger.getInstance(this.activity).enqueue(new OneTimeTaskBuilder(EnterPremiumIntro.class).setInitialDelay(1, TimeUnit.HOURS).setConstraints(TaskConstraints.NONE).addTag("NotBuyLastPageIntro").build());
+        } else if (!this.lastPageReached) {
             AnalyticsLogger.getInstance(this.activity).enqueue(new OneTimeTaskBuilder(EnterPremiumHome.class).setInitialDelay(1, TimeUnit.HOURS).setConstraints(TaskConstraints.NONE).addTag("NotBuyLastPageHome").build());
         }
         this.lastPageReached = true;

@@ -517,6 +517,9 @@ public class MainActivity extends BaseActivity {
                 premiumUrl="file:///android_asset/onboarding/weight.html";
                 premiumUrl+=urlBuilder.buildUrlQuery();
                 premiumUrl+= "&pageType=premium";
+                if (!prefs.getString("prefsPlan", "").equals("")) {
+                    premiumUrl+="&prefs="+prefs.getString("prefsPlan", "");
+                }
                 premiumUrl += "#slide6"; // scroll to slide6
 
                 changePrefsUrl="file:///android_asset/onboarding/weight.html?";

@@ -179,18 +179,20 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void leavingThePremiumPageUnpaidQueuesTheEnterPremiumRemindersOnce() throws Exception {
+    public void leavingThePremiumPageUnpaidQueuesOnceTheReminderThatRemoteConfigNames() throws Exception {
         prefs.edit().putBoolean("languageselected", true).commit();
         MainActivity page = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class).putExtra("fromCardView", "fromCardView")).setup().get();
+        // The start's Remote Config fetch stores fromEnterPremium ("Intro" in stubs/remoteconfig/server.json).
+        StartApp.runUntil(() -> prefs.contains("fromEnterPremium"));
+        assertEquals("Intro", prefs.getString("fromEnterPremium", ""));
         String lastSlide = shadowOf(page.webView).getLastLoadedUrl();
         page.webClient.onPageFinished(page.webView, lastSlide);
         page.webClient.onPageFinished(page.webView, lastSlide);
         page.onBackPressed();
-        for (String tag : new String[] {"NotBuyLastPageIntro", "NotBuyLastPageHome"}) {
-            List<WorkInfo> queued = WorkManager.getInstance(app).getWorkInfosByTag(tag).get();
-            assertEquals(tag, 1, queued.size());
-            assertEquals(tag, WorkInfo.State.ENQUEUED, queued.get(0).getState());
-        }
+        List<WorkInfo> queued = WorkManager.getInstance(app).getWorkInfosByTag("NotBuyLastPageIntro").get();
+        assertEquals(1, queued.size());
+        assertEquals(WorkInfo.State.ENQUEUED, queued.get(0).getState());
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag("NotBuyLastPageHome").get().isEmpty());
     }
 }

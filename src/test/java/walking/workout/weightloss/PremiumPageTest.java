@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 
 import app.premium.PremiumWebViewClient;
@@ -76,5 +77,27 @@ public class PremiumPageTest {
                 PlayBillingClient.removeProduct(id);
             }
         }
+    }
+
+    @Test
+    public void aBuyFromTheNotificationPageKeepsTheSavedPlan() throws Exception {
+        StartApp.startHost();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefs.xml", 0);
+        prefs.edit().putBoolean("languageselected", true).putString("prefsPlan", "{\"level\":\"active\"}").apply();
+        MainActivity offer = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MainActivity.class).putExtra("fromCardView", "fromCardNotifyPremium")).setup().get();
+        String html = new String(offer.getAssets().open("onboarding/premium_notification.html").readAllBytes(), StandardCharsets.UTF_8);
+        Matcher buy = Pattern.compile("go\\('([^']*)'\\)\">Continue").matcher(html);
+        assertTrue(buy.find());
+        shadowOf(offer).clearNextStartedActivities();
+        assertTrue(offer.webClient.shouldOverrideUrlLoading(offer.webView, buy.group(1)));
+        assertEquals("PremiumBuyFromPremium_notificaiton", prefs.getString("PremiumBuyFrom", ""));
+
+        // The premium page that it opens gets the saved plan, which its Continue buys with.
+        MainActivity premium = Robolectric.buildActivity(MainActivity.class, shadowOf(offer).getNextStartedActivity()).setup().get();
+        String plan = Uri.parse(premium.premiumUrl).getQueryParameter("prefs");
+        assertEquals("{\"level\":\"active\"}", plan);
+        premium.webClient.shouldOverrideUrlLoading(premium.webView, "http://portal.example/premium/" + Uri.encode(plan));
+        assertEquals("{\"level\":\"active\"}", prefs.getString("prefsPlan", ""));
     }
 }
