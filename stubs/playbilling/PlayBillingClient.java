@@ -1,9 +1,11 @@
-// Stand-in: Play Billing BillingClient: connects at once, answers product-detail queries from the products the store holds and purchase queries from the purchases recorded; only a test's own call records a purchase.
+// Stand-in: Play Billing BillingClient: connects at once, answers product-detail queries from the products the store holds and purchase queries from the purchases recorded, and its billing flow as unpaid; only a test's own call records a purchase.
 package playbilling;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
@@ -18,6 +20,7 @@ import java.util.function.BiConsumer;
 import adsutil.RequestBuilder;
 import billing.AcknowledgeCallback;
 import billing.Product;
+import billing.PurchaseResult;
 import parcel.PurchaseQueryParams;
 import productquery.ProductQueryParams;
 
@@ -105,6 +108,12 @@ public class PlayBillingClient {
             }
         }
         handler.post(() -> listener.onProductDetailsResponse(new ClientRequest(0, ""), found));
+    }
+
+    /** The billing flow for the product (the real one takes it in BillingFlowParams) is answered unpaid: the user cancelled. */
+    public void launchBillingFlow(Activity activity, ProductDetails product) {
+        Log.d("PlayBillingClient", "purchase of " + product.productId + " not paid");
+        handler.post(() -> purchasesUpdated.accept(new ClientRequest(PurchaseResult.USER_CANCELED, ""), null));
     }
 
     public void queryPurchasesAsync(PurchaseQueryParams params, PurchasesQueryListener listener) {

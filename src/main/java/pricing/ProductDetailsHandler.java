@@ -1,5 +1,6 @@
 package pricing;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.android.billingclient.api.ProductDetails;
@@ -10,11 +11,13 @@ import java.util.List;
 import app.billing.PurchaseManager;
 import app.premium.ResultCallback;
 import billing.PurchaseResult;
+import playbilling.PlayBillingClient;
 
 /**
  * Takes the store's answer to a PurchaseManager product query: the price of the first product
- * found is kept in resultHolder[0] and, for kind 2, handed to the ResultCallback (kind 0 only keeps
- * it). No product found leaves the holder empty and calls nothing. The price is in the form the
+ * found is kept in resultHolder[0] and, for kind 2, handed to the ResultCallback or, with no
+ * callback (a buy), the store's billing flow is launched for the product (kind 0 only keeps it).
+ * No product found leaves the holder empty and calls nothing. The price is in the form the
  * callbacks split: "month:intro" amounts for the sixmonthIntro plan, "price b;b amount c;c period
  * [c;c trial]" for a subscription, the formatted price for a one-time product.
  */
@@ -52,6 +55,8 @@ public final class ProductDetailsHandler implements ProductDetailsResponseListen
         }
         if (this.kind == 2 && this.callback != null) {
             ((ResultCallback) this.callback).onResult(this.resultHolder[0]);
+        } else if (this.kind == 2) {
+            ((PlayBillingClient) this.owner.client).launchBillingFlow((Activity) this.owner.secondary, product);
         }
     }
 }

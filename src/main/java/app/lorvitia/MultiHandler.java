@@ -390,9 +390,24 @@ public final class MultiHandler implements PurchasesUpdateListener, StreamReader
     // INICIO BILLINGLISTENERS
     @Override
     public void onPurchasesUpdated(BillingOutcome billingResult, List list) {
-        // Type 4 serves the subscription manager. Every other type is treated as the ad-removal
-        // manager, so a handler built with another type for this callback takes that path.
+        // Types 4 (the monthly subscription) and 0 (the six-month one) serve the subscription
+        // manager. Every other type is treated as the ad-removal manager.
         switch (this.type) {
+            case 0:
+                try {
+                    // As type 4: an answered empty list clears the six-month flag.
+                    if (list.isEmpty() && billingResult.responseCode != -1) {
+                        ((SharedPreferences) ((PurchaseManager) this.payload).store).edit().putBoolean("sixMonthSubscribed", false).apply();
+                    }
+                    for (Purchase purchase : (List<Purchase>) list) {
+                        if (((String) purchase.b().get(0)).contains(((Context) this.holder).getString(R.string.premium_sub_sixmonth))) {
+                            ((PurchaseManager) this.payload).handlePurchase(purchase, "sixmonth");
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
             case 4:
                 // INICIO PURCHASEMANAGER
                 try {

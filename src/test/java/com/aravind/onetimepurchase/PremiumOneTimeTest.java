@@ -71,6 +71,24 @@ public class PremiumOneTimeTest {
     }
 
     @Test
+    public void startSetsTheSixMonthFlagFromTheStoreAndClearsItWhenTheStoreHoldsNone() throws Exception {
+        StartApp.startHost();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("languageselected", true).apply();
+        PlayBillingClient.recordPurchase(new Purchase("{\"productId\":\"6month_premium_ios4\",\"purchaseState\":0,\"purchaseToken\":\"t6\"}", ""), "subs");
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            StartApp.runUntil(() -> prefs.getBoolean("sixMonthSubscribed", false));
+            assertTrue(prefs.getBoolean("sixMonthSubscribed", false));
+        } finally {
+            PlayBillingClient.clearPurchases();
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StartApp.runUntil(() -> !prefs.getBoolean("sixMonthSubscribed", true));
+        assertFalse(prefs.getBoolean("sixMonthSubscribed", true));
+    }
+
+    @Test
     public void closeLinkLeavesTheOffer() throws Exception {
         StartApp.startHost();
         PremiumOneTime offer = Robolectric.buildActivity(PremiumOneTime.class).setup().get();

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import playbilling.PlayBillingClient;
 import start.StartApp;
@@ -56,11 +57,16 @@ public class PremiumPageTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals("javascript:setIAPValues('6month_trial','P3D')", shadowOf(main.webView).getLastLoadedUrl());
 
-            // Continue: the page's buying link starts a purchase through the client's billing helper; nothing is paid.
+            // Continue: the page's buying link buys the six-month product (its downloaded id) through the client's billing
+            // helper; the store's billing flow leaves it unpaid.
+            String sixMonth = prefs.getString("six_month_premiumId", ids[1]);
+            PlayBillingClient.putProduct(new ProductDetails(sixMonth, "subs", "6 months", "₹999.00"));
             Object billingClient = client.billingHelper.client;
             assertTrue(client.shouldOverrideUrlLoading(main.webView, "http://portal.example/premium/%7B%22level%22%3A%22active%22%7D"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            PlayBillingClient.removeProduct(sixMonth);
             assertNotSame(billingClient, client.billingHelper.client);
+            assertTrue(ShadowLog.getLogsForTag("PlayBillingClient").stream().anyMatch(log -> log.msg.equals("purchase of " + sixMonth + " not paid")));
             assertEquals("{\"level\":\"active\"}", prefs.getString("prefsPlan", ""));
             assertFalse(prefs.getBoolean("sixMonthSubscribed", false));
 
