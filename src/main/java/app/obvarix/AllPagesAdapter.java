@@ -1,5 +1,7 @@
 package app.obvarix;
 
+import android.os.Parcelable;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -42,6 +44,15 @@ public final class AllPagesAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         return PAGES.length;
+    }
+
+    /**
+     * Keeps no page state: SecondActivity adds its one AllTabsFragment again after replacing it,
+     * with a new child manager in which the saved pages no longer exist, so the pages are made anew.
+     */
+    @Override
+    public Parcelable saveState() {
+        return null;
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // A link naming the app's own host is handed to the deep-link handler
                         // first, and is then still opened through the VIEW intent below when
                         // non-empty.
-                        if (((SplashTask) (holder).target).link != null && ((SplashTask) (holder).target).link.contains("recipes.example")) {
+                        if (((SplashTask) (holder).target).link != null && ((SplashTask) (holder).target).link.contains("links.example")) {
                             ((SplashTask) (holder).target).activity.handleDeepLink(((SplashTask) (holder).target).activity.getApplicationContext(), ((SplashTask) (holder).target).link);
                         }
                         if (((SplashTask) (holder).target).link != null && !((SplashTask) (holder).target).link.isEmpty()) {
@@ -99,9 +99,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The custom scheme prefix is rewritten to the app's host so the contains
                     // check below routes it to the deep-link handler.
                     if (((SplashTask) (holder).target).inappLink.contains("instacam://app")) {
-                        ((SplashTask) (holder).target).inappLink = ((SplashTask) (holder).target).inappLink.replace("instacam://app", "recipes.example");
+                        ((SplashTask) (holder).target).inappLink = ((SplashTask) (holder).target).inappLink.replace("instacam://app", "links.example");
                     }
-                    if (((SplashTask) (holder).target).inappLink.contains("recipes.example")) {
+                    if (((SplashTask) (holder).target).inappLink.contains("links.example")) {
                         ((SplashTask) (holder).target).activity.handleDeepLink(((SplashTask) (holder).target).activity, ((SplashTask) (holder).target).inappLink);
                     }
                     try {

@@ -61,6 +61,17 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void allTabShowsItsPacksWhenOpenedASecondTime() throws Exception {
+        open(R.id.allItem);
+        assertTrue(StartApp.showsSoon(tab, "Walking basics"));
+        open(R.id.trackItem);
+        open(R.id.allItem);
+        // The third switch shows an interstitial; the tab opens when the remove-ads offer closes.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        assertTrue(StartApp.showsSoon(tab, "Walking basics"));
+    }
+
+    @Test
     public void youTabShowsTheFetchedStoriesAndTheDaysMeals() throws Exception {
         // The first visit fetches the stories and the meals; the You tab shows them from then on.
         StartApp.runUntil(() -> !home.prefs.getString("ketoHomeStories", "").isEmpty()
@@ -88,6 +99,11 @@ public class HomeTabsTest {
         assertTrue(home.prefs.getBoolean("showAds", false));
         home.dialog.findViewById(R.id.flashButton).performClick();
         assertEquals("https://articles.example/walk-after-meals", shadowOf(home).getNextStartedActivity().getDataString());
+        // The next start shows the next message; an in-app one's button opens its page of the app.
+        SecondActivity next = Robolectric.buildActivity(SecondActivity.class).setup().get();
+        StartApp.runUntil(() -> next.dialog != null && next.dialog.isShowing());
+        next.dialog.findViewById(R.id.flashButton).performClick();
+        assertTrue(shadowOf(next).getNextStartedActivity().getBundleExtra("args").getBoolean("feedback"));
     }
 
     @Test

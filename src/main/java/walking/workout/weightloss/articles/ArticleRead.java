@@ -161,7 +161,7 @@ public class ArticleRead extends BaseActivity {
                             String app = paramsarr[0];
                             // replace() removes every "<app>/" in the string, not just the leading
                             // one, so text that repeats the app segment loses those parts too.
-                            String shareText = params.replace(app + "/", "");
+                            String shareText = URLDecoder.decode(params.replace(app + "/", ""));
                             shareToApp(context, app, shareText);
 
                         }

@@ -928,7 +928,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                                 String shareTitleSplits[] = shareSplits[1].split("/");
                                 if (shareTitleSplits != null && shareTitleSplits.length > 1) {
                                     String type = shareTitleSplits[0];
-                                    String shareTitle = shareSplits[1].replace(type + "/", "");
+                                    String shareTitle = URLDecoder.decode(shareSplits[1].replace(type + "/", ""));
                                     shareToApp(CMainActivity.this, type, shareTitle);
                                 }
                             } catch (Exception e) {
@@ -1329,6 +1329,10 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                     allIntents.add(new LabeledIntent(intent, packageName, rinfo.loadLabel(pm), rinfo.icon));
                 }
             }
+            Intent chooserIntent = Intent.createChooser(allIntents.get(0), resources.getString(R.string.share));
+            allIntents.remove(0);
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, allIntents.toArray(new Intent[allIntents.size()]));
+            context.startActivity(chooserIntent);
         } catch (Exception e) {
             e.printStackTrace();
         }

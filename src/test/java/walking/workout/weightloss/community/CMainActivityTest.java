@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -34,5 +37,26 @@ public class CMainActivityTest {
             page.getWebViewClient().shouldOverrideUrlLoading(page, link);
             assertEquals(link, PrivacyAndTerms.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void shareAllOffersTheDecodedTextInAChooser() throws Exception {
+        StartApp.startHost();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CMainActivity.class).putExtra("secondmainactivity", true)
+                .putExtra("deeplinkURL", "https://deeplinks.example/openurl/https://app.example/wellness/community.php");
+        CMainActivity activity = Robolectric.buildActivity(CMainActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // One app on the device takes shared text.
+        ResolveInfo messenger = new ResolveInfo();
+        messenger.activityInfo = new ActivityInfo();
+        messenger.activityInfo.packageName = "org.example.messenger";
+        messenger.activityInfo.name = "org.example.messenger.Share";
+        messenger.activityInfo.applicationInfo = new ApplicationInfo();
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), messenger);
+        WebView page = ((VideoWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container)).webView;
+        page.getWebViewClient().shouldOverrideUrlLoading(page, "https://deeplinks.example/share/all/Walk%20with%20me");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Walk with me", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 }
