@@ -1314,7 +1314,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                 }
                 if (packageName.contains("bluetooth")) {
                     allIntents.add(0, new LabeledIntent(intent, packageName, rinfo.loadLabel(pm), rinfo.icon));
-                } else if (allIntents.size() > 0 && packageName.contains("messaging")
+                } else if (allIntents.size() > 0 && (packageName.contains("messaging")
                         || packageName.contains("whatsapp")
                         || packageName.contains("android.talk")
                         || packageName.contains("com.facebook.orca")
@@ -1323,7 +1323,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                         || packageName.contains("viber.voip")
                         || packageName.contains("com.tencent.mm")
                         || packageName.contains("line.android")
-                        || packageName.contains(".android.talk")) {
+                        || packageName.contains(".android.talk"))) {
                     allIntents.add(1, new LabeledIntent(intent, packageName, rinfo.loadLabel(pm), rinfo.icon));
                 } else {
                     allIntents.add(new LabeledIntent(intent, packageName, rinfo.loadLabel(pm), rinfo.icon));

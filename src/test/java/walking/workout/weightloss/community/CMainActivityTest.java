@@ -46,11 +46,11 @@ public class CMainActivityTest {
                 .putExtra("deeplinkURL", "https://deeplinks.example/openurl/https://app.example/wellness/community.php");
         CMainActivity activity = Robolectric.buildActivity(CMainActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // One app on the device takes shared text.
+        // One app on the device takes shared text: a messenger, which the list puts second after the first app.
         ResolveInfo messenger = new ResolveInfo();
         messenger.activityInfo = new ActivityInfo();
-        messenger.activityInfo.packageName = "org.example.messenger";
-        messenger.activityInfo.name = "org.example.messenger.Share";
+        messenger.activityInfo.packageName = "org.example.whatsapp";
+        messenger.activityInfo.name = "org.example.whatsapp.Share";
         messenger.activityInfo.applicationInfo = new ApplicationInfo();
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), messenger);
         WebView page = ((VideoWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container)).webView;
