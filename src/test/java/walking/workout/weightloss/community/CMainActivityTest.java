@@ -46,7 +46,7 @@ public class CMainActivityTest {
                 .putExtra("deeplinkURL", "https://deeplinks.example/openurl/https://app.example/wellness/community.php");
         CMainActivity activity = Robolectric.buildActivity(CMainActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // One app on the device takes shared text: a messenger, which the list puts second after the first app.
+        // One app on the device takes shared text, a messenger (the list puts messengers after its first app).
         ResolveInfo messenger = new ResolveInfo();
         messenger.activityInfo = new ActivityInfo();
         messenger.activityInfo.packageName = "org.example.whatsapp";
