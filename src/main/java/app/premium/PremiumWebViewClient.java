@@ -72,10 +72,9 @@ public final class PremiumWebViewClient extends WebViewClient {
         this.prefs.edit().putBoolean("enterLastPage", true).apply();
         this.pushIapValues(view);
         // The reminder for leaving the last slide unpaid, the one Remote Config's fromEnterPremium names; SecondActivity cancels it when home is reached.
-        if (!this.lastPageReached && this.prefs.getString("fromEnterPremium", "").equals("Intro")) {
-            AnalyticsLogger.getInstance(this.activity).enqueue(new OneTimeTaskBuilder(EnterPremiumIntro.class).setInitialDelay(1, TimeUnit.HOURS).setConstraints(TaskConstraints.NONE).addTag("NotBuyLastPageIntro").build());
-        } else if (!this.lastPageReached) {
-            AnalyticsLogger.getInstance(this.activity).enqueue(new OneTimeTaskBuilder(EnterPremiumHome.class).setInitialDelay(1, TimeUnit.HOURS).setConstraints(TaskConstraints.NONE).addTag("NotBuyLastPageHome").build());
+        if (!this.lastPageReached) {
+            boolean intro = this.prefs.getString("fromEnterPremium", "").equals("Intro");
+            AnalyticsLogger.getInstance(this.activity).enqueue(new OneTimeTaskBuilder(intro ? EnterPremiumIntro.class : EnterPremiumHome.class).setInitialDelay(1, TimeUnit.HOURS).setConstraints(TaskConstraints.NONE).addTag(intro ? "NotBuyLastPageIntro" : "NotBuyLastPageHome").build());
         }
         this.lastPageReached = true;
     }

@@ -24,14 +24,19 @@ import walking.workout.weightloss.PrivacyAndTerms;
 /** The community page in CMainActivity, as a deep link opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CMainActivityTest {
-
-    @Test
-    public void theCommunityPagesDeepLinksReachTheRouter() throws Exception {
+    /** CMainActivity opened on the community page, as the community deep link opens it. */
+    private static CMainActivity openCommunityPage() throws Exception {
         StartApp.startHost();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CMainActivity.class).putExtra("secondmainactivity", true)
                 .putExtra("deeplinkURL", "https://deeplinks.example/openurl/https://app.example/wellness/community.php");
         CMainActivity activity = Robolectric.buildActivity(CMainActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void theCommunityPagesDeepLinksReachTheRouter() throws Exception {
+        CMainActivity activity = openCommunityPage();
         WebView page = ((VideoWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container)).webView;
         for (String link : new String[] {"https://deeplinks.example/privacypolicy", "deeplinks://app/privacypolicy"}) {
             page.getWebViewClient().shouldOverrideUrlLoading(page, link);
@@ -41,11 +46,7 @@ public class CMainActivityTest {
 
     @Test
     public void shareAllOffersTheDecodedTextInAChooser() throws Exception {
-        StartApp.startHost();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), CMainActivity.class).putExtra("secondmainactivity", true)
-                .putExtra("deeplinkURL", "https://deeplinks.example/openurl/https://app.example/wellness/community.php");
-        CMainActivity activity = Robolectric.buildActivity(CMainActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CMainActivity activity = openCommunityPage();
         // One app on the device takes shared text, a messenger (the list puts messengers after its first app).
         ResolveInfo messenger = new ResolveInfo();
         messenger.activityInfo = new ActivityInfo();
