@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // first, and is then still opened through the VIEW intent below when
                         // non-empty.
                         if (((SplashTask) (holder).target).link != null && ((SplashTask) (holder).target).link.contains("links.example")) {
-                            ((SplashTask) (holder).target).activity.handleDeepLink(((SplashTask) (holder).target).activity.getApplicationContext(), ((SplashTask) (holder).target).link);
+                            ((SplashTask) (holder).target).activity.handleDeepLink(((SplashTask) (holder).target).activity, ((SplashTask) (holder).target).link);
                         }
                         if (((SplashTask) (holder).target).link != null && !((SplashTask) (holder).target).link.isEmpty()) {
                             try {

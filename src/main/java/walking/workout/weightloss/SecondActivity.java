@@ -105,6 +105,7 @@ import f4.e_2;
 import f4.f_2;
 
 import walking.workout.weightloss.articles.ArticleRead;
+import walking.workout.weightloss.community.CMainActivity;
 import walking.workout.weightloss.exercise_activity.ExerciseActivity;
 import walking.workout.weightloss.work_manager.WmPremiumNewNotify;
 import walking.workout.weightloss.work_manager.WmPremiumlNotify;
@@ -994,7 +995,7 @@ public class SecondActivity extends k_2 implements app.stories.HomeActivity2 {
 
                     String referralUrl = DeepLinkPatterns.REFERRAL.split(deepLink)[1];
 
-                    intent = new Intent(context, MainActivity.class);
+                    intent = new Intent(context, CMainActivity.class);
                     intent.putExtra("fragment", "webview");
 
 
@@ -1048,7 +1049,7 @@ public class SecondActivity extends k_2 implements app.stories.HomeActivity2 {
                 else if (deepLink.contains("links.example/openurl/")) {
                     String url1 = DeepLinkPatterns.OPEN_URL.split(deepLink)[1];
 
-                    intent = new Intent(context, MainActivity.class);
+                    intent = new Intent(context, CMainActivity.class);
                     intent.putExtra("fragment", "webview");
 
                     Bundle bundle = new Bundle();
@@ -1063,7 +1064,7 @@ public class SecondActivity extends k_2 implements app.stories.HomeActivity2 {
                 } else if (deepLink.contains("links.example/openurl2/")) {
                     String url1 = DeepLinkPatterns.OPEN_URL2.split(deepLink)[1];
 
-                    intent = new Intent(context, MainActivity.class);
+                    intent = new Intent(context, CMainActivity.class);
                     intent.putExtra("fragment", "webview");
 
                     Bundle bundle = new Bundle();
@@ -1105,7 +1106,7 @@ public class SecondActivity extends k_2 implements app.stories.HomeActivity2 {
                     }
                     return;
                 } else if (deepLink.contains("links.example/feedback")) {
-                    intent = new Intent(context, MainActivity.class);
+                    intent = new Intent(context, CMainActivity.class);
                     intent.putExtra("fragment", "webview");
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("feedback", true);

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.StartApp;
+import walking.workout.weightloss.community.CMainActivity;
+import walking.workout.weightloss.community.VideoWebViewFragment;
 import walking.workout.weightloss.diet_list.DietExploreActivity;
 import walking.workout.weightloss.new_all_fragment.PackDaysListActivity;
 
@@ -103,7 +105,11 @@ public class HomeTabsTest {
         SecondActivity next = Robolectric.buildActivity(SecondActivity.class).setup().get();
         StartApp.runUntil(() -> next.dialog != null && next.dialog.isShowing());
         next.dialog.findViewById(R.id.flashButton).performClick();
-        assertTrue(shadowOf(next).getNextStartedActivity().getBundleExtra("args").getBoolean("feedback"));
+        Intent feedback = shadowOf(next).getNextStartedActivity();
+        assertEquals(CMainActivity.class.getName(), feedback.getComponent().getClassName());
+        CMainActivity page = Robolectric.buildActivity(CMainActivity.class, feedback).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((VideoWebViewFragment) page.getSupportFragmentManager().findFragmentById(R.id.frame_container)).getArguments().getBoolean("feedback"));
     }
 
     @Test

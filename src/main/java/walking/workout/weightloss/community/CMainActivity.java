@@ -820,8 +820,14 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                 handleDeepLink(deepLink, tag, getSupportFragmentManager(), true);
 
             } else {
+                if ("webview".equals(getIntent().getStringExtra("fragment"))) {
+                    Fragment fragment = new VideoWebViewFragment();
+                    fragment.setArguments(getIntent().getBundleExtra("args"));
+                    showFragment(fragment, "", getSupportFragmentManager(), true);
+                }
                 if (AppSettings.prefs.getString("languageOverride", null) != null && !AppSettings.prefs.getString("languageOverride", null).isEmpty() && !AppSettings.prefs.getString("languageOverride", null).equals("default") || AppSettings.prefs.getBoolean("language_set", false)) {
                     Intent refresh = new Intent(this, CMainActivity.class);
+                    refresh.putExtras(getIntent());
                     refresh.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     refresh.putExtra("target", "none");
                     finish();
