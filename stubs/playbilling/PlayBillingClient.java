@@ -1,4 +1,4 @@
-// Stand-in: Play Billing BillingClient: connects at once, answers product-detail queries from the products the store holds and purchase queries from the purchases recorded, and its billing flow as unpaid; only a test's own call records a purchase.
+// Stand-in: Play Billing BillingClient: connects at once, answers product-detail queries from the products the store holds (those of stubs/playbilling/products.json and those a test puts) and purchase queries from the purchases recorded, and its billing flow as unpaid; only a test's own call records a purchase.
 package playbilling;
 
 import android.app.Activity;
@@ -11,11 +11,19 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import adsutil.RequestBuilder;
 import billing.AcknowledgeCallback;
@@ -26,8 +34,8 @@ import productquery.ProductQueryParams;
 
 public class PlayBillingClient {
 
-    /** The products the store holds, by product id. */
-    private static final Map<String, ProductDetails> PRODUCTS = new LinkedHashMap<>();
+    /** The products the store holds, by product id: those of its data file, and those a test puts. */
+    private static final Map<String, ProductDetails> PRODUCTS = serverProducts();
     /** The purchases recorded, with the product type of each. */
     private static final Map<Purchase, String> PURCHASES = new LinkedHashMap<>();
     private static final List<PlayBillingClient> CLIENTS = new ArrayList<>();
@@ -47,6 +55,23 @@ public class PlayBillingClient {
         this.options = options;
         this.context = context;
         this.purchasesUpdated = purchasesUpdated;
+    }
+
+    static Map<String, ProductDetails> serverProducts() {
+        Map<String, ProductDetails> products = new LinkedHashMap<>();
+        try {
+            JSONObject json = new JSONObject(new String(Files.readAllBytes(new File("stubs/playbilling/products.json").toPath()), StandardCharsets.UTF_8));
+            for (Iterator<String> ids = json.keys(); ids.hasNext(); ) {
+                String id = ids.next();
+                JSONObject product = json.getJSONObject(id);
+                products.put(id, new ProductDetails(id, product.getString("productType"), product.getString("title"),
+                        product.getString("formattedPrice"), product.getLong("priceAmountMicros"), product.optString("billingPeriod"),
+                        product.optString("freeTrialPeriod"), product.optLong("introductoryPriceAmountMicros", product.getLong("priceAmountMicros"))));
+            }
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return products;
     }
 
     /** Puts a product in the store. */

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 
 import java.time.Duration;
@@ -47,12 +46,10 @@ public class PremiumOneTimeTest {
         // SecondActivity offers the intro offer, which loads its prices and opens its privacy link.
         Intent intent = shadowOf(Robolectric.buildActivity(SecondActivity.class).setup().get()).getNextStartedActivity();
         assertEquals(PremiumOneTime.class.getName(), intent.getComponent().getClassName());
-        PlayBillingClient.putProduct(new ProductDetails("6month", "subs", "6 months", "₹1999"));
         PremiumOneTime offer = Robolectric.buildActivity(PremiumOneTime.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        PlayBillingClient.removeProduct("6month");
         assertTrue(shadowOf(offer.webView).getLastLoadedUrl().contains("packageId=keto.weightloss.diet.plan"));
-        assertTrue(prefs.getString("6monthprice", "").startsWith("₹1999"));
+        assertTrue(prefs.getString("6monthprice", "").startsWith("₹999.00"));
         assertFalse(prefs.getString("6monthIntroprice", "").isEmpty());
         assertTrue(shadowOf(offer.webView).getWebViewClient().shouldOverrideUrlLoading(offer.webView, "http://app-links.example/privacy"));
         assertEquals(PrivacyAndTerms.class.getName(), shadowOf(offer).getNextStartedActivity().getComponent().getClassName());

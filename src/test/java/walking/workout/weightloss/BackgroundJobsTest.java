@@ -186,7 +186,7 @@ public class BackgroundJobsTest {
         // The start's Remote Config fetch stores fromEnterPremium ("Intro" in stubs/remoteconfig/server.json).
         StartApp.runUntil(() -> prefs.contains("fromEnterPremium"));
         assertEquals("Intro", prefs.getString("fromEnterPremium", ""));
-        String lastSlide = shadowOf(page.webView).getLastLoadedUrl();
+        String lastSlide = page.premiumUrl;
         page.webClient.onPageFinished(page.webView, lastSlide);
         page.webClient.onPageFinished(page.webView, lastSlide);
         page.onBackPressed();

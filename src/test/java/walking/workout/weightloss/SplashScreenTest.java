@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
-import android.webkit.WebView;
 
 import androidx.work.WorkManager;
 
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import remoteconfig.RemoteConfig;
 
@@ -49,9 +49,10 @@ public class SplashScreenTest {
         main = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(queued + 1, WorkManager.getInstance(main).getWorkInfosByTag(NotEnterPremium.class.getName()).get().size());
-        // Next start: the onboarding quiz; once the app was opened, the splash.
-        assertTrue(shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl()
-                .startsWith("file:///android_asset/onboarding/weight.html?"));
+        // Next start: the onboarding quiz, as logged (Robolectric's WebView reports the served prices' later pushes,
+        // javascript: URLs, as its page); once the app was opened, the splash.
+        assertTrue(ShadowLog.getLogsForTag("itsheretogo").stream()
+                .anyMatch(log -> log.msg.startsWith("urlval: file:///android_asset/onboarding/weight.html?")));
         main.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit().putBoolean("appOpened", true).commit();
         main = Robolectric.buildActivity(launcher, launch).setup().get();
         Intent splashIntent = shadowOf(main).getNextStartedActivity();
