@@ -100,7 +100,11 @@ public class HomeTabsTest {
         assertTrue(StartApp.shows(home.dialog.getWindow().getDecorView(), "Walk ten minutes after each meal today"));
         assertTrue(home.prefs.getBoolean("showAds", false));
         home.dialog.findViewById(R.id.flashButton).performClick();
-        assertEquals("https://articles.example/walk-after-meals", shadowOf(home).getNextStartedActivity().getDataString());
+        // Its link names the router's host: the VIEW intent follows the router, which opens the page in the app.
+        assertEquals("https://links.example/openurl/https://articles.example/articles.php?app=walking", shadowOf(home).getNextStartedActivity().getDataString());
+        Intent article = shadowOf(home).getNextStartedActivity();
+        assertEquals(CMainActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("https://articles.example/articles.php?app=walking", article.getBundleExtra("args").getString("url"));
         // The next start shows the next message; an in-app one's button opens its page of the app.
         SecondActivity next = Robolectric.buildActivity(SecondActivity.class).setup().get();
         StartApp.runUntil(() -> next.dialog != null && next.dialog.isShowing());
