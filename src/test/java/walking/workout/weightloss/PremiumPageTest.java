@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import app.premium.PremiumWebViewClient;
+import cycling.tracker.weightloss.R;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import start.StartApp;
@@ -60,6 +62,15 @@ public class PremiumPageTest {
         assertTrue(ShadowLog.getLogsForTag("PlayBillingClient").stream().anyMatch(log -> log.msg.equals("purchase of " + sixMonth + " not paid")));
         assertEquals("{\"level\":\"active\"}", prefs.getString("prefsPlan", ""));
         assertFalse(prefs.getBoolean("sixMonthSubscribed", false));
+
+        // The page's "Go premium" opens PremiumDialog, whose "Get it now" buys the six-month product (its downloaded id,
+        // else the dialog's default) through the store.
+        ShadowLog.clear();
+        assertTrue(client.shouldOverrideUrlLoading(main.webView, "http://portal.example/premiumpop"));
+        String dialogSixMonth = prefs.getString("six_month_premiumId", "6month_premium");
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonAction).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ShadowLog.getLogsForTag("PlayBillingClient").stream().anyMatch(log -> log.msg.equals("purchase of " + dialogSixMonth + " not paid")));
 
         // Back on the first slide, page.js emits the link of its Skip button, which leaves for the home screen.
         String js = new String(main.getAssets().open("onboarding/page.js").readAllBytes(), StandardCharsets.UTF_8);

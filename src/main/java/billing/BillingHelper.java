@@ -1,4 +1,4 @@
-// Stand-in: Play Billing's subscription purchase flow under the name billing.BillingHelper; subscription.SubscriptionBilling carries it, startPurchase(ctx, sku, type) is purchase.
+// The app's subscription purchase under the name billing.BillingHelper; subscription.SubscriptionBilling carries it, startPurchase(ctx, sku, type) is purchase.
 package billing;
 
 import android.app.Activity;

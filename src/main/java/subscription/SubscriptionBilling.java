@@ -1,9 +1,10 @@
-// Stand-in: Play Billing's subscription purchase flow as the premium dialog starts it; the purchase is answered as unpaid (nothing is recorded).
+// The app's subscription purchase as the premium dialog starts it; PurchaseManager runs it through the store.
 package subscription;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
+
+import app.billing.PurchaseManager;
 
 public class SubscriptionBilling {
 
@@ -16,6 +17,6 @@ public class SubscriptionBilling {
     }
 
     public void purchase(Context context, String productId, String planType) {
-        Log.d("SubscriptionBilling", "purchase of " + productId + " (" + planType + ") not paid");
+        new PurchaseManager(context, activity).startPurchase(context, planType, productId, null);
     }
 }
