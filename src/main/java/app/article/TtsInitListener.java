@@ -33,9 +33,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
                 this.article.textToSpeech.setPitch(1.3f);
                 this.article.textToSpeech.setSpeechRate(0.85f);
-                // A fixed UK voice is requested after the language is set. If the engine accepts
-                // it, it overrides the chosen language.
-                this.article.textToSpeech.setVoice(new Voice("en-GB-SMTf00", Locale.UK, 300, 300, false, null));
+                // A fixed UK voice is requested after the language is set, only when the stored
+                // language is "en". If the engine accepts it, it overrides the chosen language.
+                if (this.article.getSharedPreferences("prefs.xml", 0).getString("lang", "en").equals("en")) {
+                    this.article.textToSpeech.setVoice(new Voice("en-GB-SMTf00", Locale.UK, 300, 300, false, null));
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
