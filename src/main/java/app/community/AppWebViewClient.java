@@ -58,6 +58,9 @@ public class AppWebViewClient extends WebViewClient {
             ((CMainActivity) activity).handleDeepLink(link, "", activity.getSupportFragmentManager(), false);
             return true;
         }
+        if (link.startsWith("file://") && (view.getUrl() == null || !view.getUrl().startsWith("file://"))) {
+            return true;
+        }
         if (link.startsWith("http://") || link.startsWith("https://") || link.startsWith("file://")) {
             this.url = link;
             view.loadUrl(link);
