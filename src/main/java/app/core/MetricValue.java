@@ -37,6 +37,7 @@ public final class MetricValue extends a_2 {
         SafeParcelWriter.writeString(out, 2, name, false);
         SafeParcelWriter.writeLong(out, 3, timestamp);
         SafeParcelWriter.writeLongObject(out, 4, longValue, false);
+        SafeParcelWriter.writeFloatObject(out, 5, floatValue, false);
         SafeParcelWriter.writeString(out, 6, stringValue, false);
         SafeParcelWriter.writeString(out, 7, origin, false);
         SafeParcelWriter.writeDoubleObject(out, 8, doubleValue, false);
