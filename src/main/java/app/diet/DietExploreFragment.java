@@ -160,13 +160,14 @@ public class DietExploreFragment extends androidx.fragment.app.y_2 {
                 j();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(j(), 1, false);
                 recyclerView.setLayoutManager(layoutManager);
-                // In "you" mode only the size is logged and no adapter is set here, so the list
-                // keeps whatever adapter it already had.
+                // In "you" mode the size is logged and an adapter is set without the dietData
+                // description, quote or goals.
                 if (youOrAll.equals("you")) {
                     String tag = "youOrAll";
                     String sb = categories.size() +
                             " is size";
                     Log.d(tag, sb);
+                    recyclerView.setAdapter(new DietPlanAdapter(j(), j(), categories, youOrAll, dietName, appName, description, "", new ArrayList()));
                 } else {
                     ArrayList weeksdays = new ArrayList();
                     String quote = "";

@@ -139,5 +139,9 @@ public class HomeTabsTest {
         View plans = explore.getWindow().getDecorView();
         assertTrue(StartApp.showsSoon(plans, "Keto week 1"));
         assertTrue(StartApp.shows(plans, "Calories : 1500"));
+
+        // A paid user's plan: the same diet in "you" mode, as handlePlanData opens it.
+        DietExploreActivity yours = Robolectric.buildActivity(DietExploreActivity.class, new Intent(diet).putExtra("youOrAll", "you")).setup().get();
+        assertTrue(StartApp.showsSoon(yours.getWindow().getDecorView(), "Keto week 1"));
     }
 }
