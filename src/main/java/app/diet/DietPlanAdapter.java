@@ -109,10 +109,8 @@ public final class DietPlanAdapter extends h0_2 {
 
         try {
 
-            // The lookups use currentView, the view inflated most recently in f, rather than
-            // holder.itemView. Once several holders exist, binding one position can fill the
-            // nested lists of a different row.
-            subSetRecyclerView = currentView.findViewById(R.id.subSetRecyclerView);
+            // The lookups use this holder's view, so binding fills the nested lists of this row.
+            subSetRecyclerView = holder.itemView.findViewById(R.id.subSetRecyclerView);
             subSetRecyclerView.setHasFixedSize(true);
             subSetRecyclerView.setItemViewCacheSize(20);
             subSetRecyclerView.setDrawingCacheEnabled(true);
@@ -120,10 +118,8 @@ public final class DietPlanAdapter extends h0_2 {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(subSetRecyclerView.getContext(), 0, false);
             subSetRecyclerView.setLayoutManager(mLayoutManager);
 
-                // With a single group loadSubSets is never called. subSetModels then keeps its
-                // previous contents, or null if no load has happened, and SubsetAdapter receives
-                // that value.
-                if (items.size() > 1) {
+                // subSetModels is rebuilt for this row's group before SubsetAdapter receives it.
+                if (items.size() >= 1) {
                     loadSubSets(items.get(i2).items);
                 }
 
@@ -137,7 +133,7 @@ public final class DietPlanAdapter extends h0_2 {
 
         try {
 
-            goalsRecyclerView = currentView.findViewById(R.id.goalsRV);
+            goalsRecyclerView = holder.itemView.findViewById(R.id.goalsRV);
             LinearLayoutManager gridLayoutManager = new LinearLayoutManager(goalsRecyclerView.getContext(), 1, false);
             goalsRecyclerView.setHasFixedSize(true);
             goalsRecyclerView.setItemViewCacheSize(20);
