@@ -346,7 +346,7 @@ public class TrackingFragment extends androidx.fragment.app.y_2 {
         try {
             // The water display is refreshed from preferences here, so a total changed on another
             // screen appears on return. The null checks cover a view whose setup failed.
-            int progress = prefs.getInt("todaysTotal", 0);
+            int progress = isLaterDay() ? 0 : prefs.getInt("todaysTotal", 0);
 
             if (waterProgress != null)
                 waterProgress.setProgress(progress);
@@ -361,6 +361,20 @@ public class TrackingFragment extends androidx.fragment.app.y_2 {
 
         // The super call is made here and in onConfigurationChanged.
         super.H();
+    }
+
+    private boolean isLaterDay() {
+        try {
+            DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+            String fCurrentDate = prefs.getString("fCurrentDate", "");
+            if (fCurrentDate == null || fCurrentDate.equals(""))
+                return false;
+            Date storedDate = dateFormat.parse(fCurrentDate);
+            Date newDate = dateFormat.parse(dateFormat.format(Calendar.getInstance().getTime()));
+            return newDate.getTime() - storedDate.getTime() > 0;
+        } catch (ParseException e) {
+            return false;
+        }
     }
 
     public final void loadWeeklySteps() {
