@@ -134,6 +134,14 @@ public class LanguageFragment extends androidx.fragment.app.y_2 {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (hostActivity == getActivity()) {
+            hostActivity = null;
+        }
+        super.onDestroyView();
+    }
+
     public final AlertDialog buildErrorDialog(String s) {
         // The dialog is not cancelable, so the user must press retry or cancel.
         AlertDialog alertdialog = (new android.app.AlertDialog.Builder(hostActivity)).setCancelable(false).setTitle(getString(R.string.no_connection)).setMessage(s).setPositiveButton(getString(R.string.retry), new DialogButtonListener(this, 1)).setNegativeButton(getString(R.string.cancel), new DialogButtonListener(this, 0)).create();
