@@ -206,6 +206,9 @@ public class JoggingPacksFragment extends y_2 {
             // Each plan, day and exercise has its own try block, so one bad entry is skipped and
             // the rest still load.
             for (int i = 0; i < plansArray.length(); i++) {
+                while (listWalksImage.size() <= i) {
+                    listWalksImage.add("");
+                }
                 try {
                     JSONObject jsonObject = (JSONObject) plansArray.getJSONObject(i);
                     String walkName = jsonObject.getString("name");
@@ -224,10 +227,9 @@ public class JoggingPacksFragment extends y_2 {
                                         // The index is swapped for the value in place, so
                                         // currentDay then carries the resolved image.
                                         currentDay.put("image", imagesArray.get(currentDay.getInt("image")));
-                                        // Inserting at plan index i needs the list to already hold
-                                        // at least i items. Otherwise add throws, the error is
-                                        // logged, and that image is dropped.
-                                        listWalksImage.add(i,
+                                        // The list holds one entry per plan, so the image is
+                                        // written at plan index i.
+                                        listWalksImage.set(i,
                                                 currentDay.getString("image"));
                                     }
                                 } catch (Exception e) {
