@@ -195,6 +195,9 @@ public class RunningPacksFragment extends y_2 {
 
             for (int i = 0; i < plansArray.length(); i++) {
 
+                // Every plan holds a slot at position i, so later plans stay aligned.
+                imageArr.add(i, "");
+
                 // A malformed plan is skipped and the other plans are still listed.
                 try {
                     JSONObject plan = plansArray.getJSONObject(i);
