@@ -244,6 +244,9 @@ public class WalkingPacksFragment extends androidx.fragment.app.y_2 {
                                 // the day keeps its original "image" value.
                                 if (imageArr != null && imageArr.get(dayObj.getInt("image")) != null) {
                                     dayObj.put("image", imageArr.get(dayObj.getInt("image")));
+                                    // Packs without an image are padded with an empty entry,
+                                    // so each image is inserted at its own pack index i.
+                                    while (imageList.size() < i) imageList.add("");
                                     imageList.add(i, dayObj.getString("image"));
                                 }
                             } catch (Exception e) {
