@@ -180,9 +180,9 @@ public class WorkoutPacksFragment extends y_2 {
                                     if (imagesArray.get(singleDaysObject.getInt("image"))!=null){
                                         singleDaysObject.put("image",imagesArray.get(singleDaysObject.getInt("image")));
                                         // Inserts at position count, so with several days in one
-                                        // pack the last day's image ends up first for that pack,
-                                        // and a count beyond the list size throws and the image is
-                                        // skipped.
+                                        // pack the last day's image ends up first for that pack;
+                                        // packs without an image are padded with an empty entry.
+                                        while (imagesList.size() < count) imagesList.add("");
                                         imagesList.add(count, singleDaysObject.getString("image"));
                                     }
                                 } catch (Exception ex){
