@@ -32,8 +32,8 @@ public final class ReminderScheduler implements OnCompleteListener, ReminderList
     public void sendOneTimeNotification() {
         Context activity = this.activity;
         // checkPermission returns 0 when granted, so the alarm is scheduled only while the
-        // notification permission is missing.
-        if (ContextPermissions.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // notification permission is granted.
+        if (ContextPermissions.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
             Log.d("calendartime", "sendOneTimeNotification is inside listener ");
             Calendar calendar = Calendar.getInstance();
             Log.d("calendartime", "morning " + calendar.getTimeInMillis() + " , " + calendar.getTime());
