@@ -134,9 +134,9 @@ public final class BackPressRunnable implements Runnable {
                     if (fileEmitter.channel == null) {
                         ((FileDataEmitter) obj).channel = new FileInputStream(((FileDataEmitter) obj).file).getChannel();
                     }
-                    if (!((FileDataEmitter) obj).pending.hasRemaining()) {
+                    if (((FileDataEmitter) obj).pending.hasRemaining()) {
                         Emitters.emitAll((FileDataEmitter) obj, ((FileDataEmitter) obj).pending);
-                        if (!((FileDataEmitter) obj).pending.hasRemaining()) {
+                        if (((FileDataEmitter) obj).pending.hasRemaining()) {
                             return;
                         }
                     }
@@ -164,9 +164,9 @@ public final class BackPressRunnable implements Runnable {
             case 3:
                 try {
                     InputStreamEmitter streamEmitter = (InputStreamEmitter) obj;
-                    if (!streamEmitter.pending.hasRemaining()) {
+                    if (streamEmitter.pending.hasRemaining()) {
                         ((InputStreamEmitter) obj).scheduler.post(new EmitTask(this, 0));
-                        if (!((InputStreamEmitter) obj).pending.hasRemaining()) {
+                        if (((InputStreamEmitter) obj).pending.hasRemaining()) {
                             return;
                         }
                     }
