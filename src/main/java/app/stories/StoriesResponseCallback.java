@@ -77,6 +77,7 @@ public final class StoriesResponseCallback implements Callback<Base2> {
 			// zero times.
 			o_2.f(storyCount);
 			int size = storyCount.intValue();
+			int totalPages = 0;
 			// Every page of every story lands in the same flat lists, so a list index is a
 			// position across all stories, not within one.
 			for (int storyIndex = 0; storyIndex < size; storyIndex++) {
@@ -89,6 +90,7 @@ public final class StoriesResponseCallback implements Callback<Base2> {
 				// filled only up to the previous story.
 				o_2.f(pageCount);
 				int intValue = pageCount.intValue();
+				totalPages += intValue;
 				for (int pageIndex = 0; pageIndex < intValue; pageIndex++) {
 					// A new editor is opened per page, and each put is applied at once, so the
 					// values left in prefs are those of the last page parsed.
@@ -138,14 +140,13 @@ public final class StoriesResponseCallback implements Callback<Base2> {
 					Log.d("textColor1", String.valueOf(textColor));
 					editor.putString("backgroundColor", backgroundColor).apply();
 					editor.putString("textColor", activity.dietData).apply();
-					// storedIndex is the page count of the current story, so after the loop it
-					// holds the last story's page count, not the total. With stories of 3 and 4
-					// pages the progress view gets 4 segments while the lists hold 7 entries.
-					activity.storedIndex = pageCount;
+					// storedIndex is the page count of all stories parsed so far, so after the
+					// loop it holds the total across stories.
+					activity.storedIndex = Integer.valueOf(totalPages);
 					editor.putInt("count", pageCount.intValue()).apply();
-					// This chain has no null checks, so a page whose texts list is missing throws
-					// here and abandons the rest of the response.
-					int textCount = ((Pages) ((Stories) body.getHome().getStories().get(storyIndex)).getPages().get(pageIndex)).getTexts().size();
+					// A page whose texts list is missing counts as having no texts.
+					List<Texts> pageTexts = ((Pages) ((Stories) body.getHome().getStories().get(storyIndex)).getPages().get(pageIndex)).getTexts();
+					int textCount = pageTexts != null ? pageTexts.size() : 0;
 					ArrayList titles = activity.titles;
 					ArrayList subtitles = activity.subtitles;
 					ArrayList captions = activity.captions;
@@ -379,8 +380,8 @@ public final class StoriesResponseCallback implements Callback<Base2> {
 				int intValue2 = storedIndex.intValue();
 				StoriesProgressView storiesProgressView = activity.storiesProgressView;
 				if (storiesProgressView != null) {
-					// The segment count is the last story's page count (see storedIndex above),
-					// not the number of entries in the text lists.
+					// The segment count is the page count across all stories (see storedIndex
+					// above).
 					storiesProgressView.setStoriesCount(intValue2);
 				}
 			}
