@@ -113,13 +113,14 @@ public class YouFragment extends androidx.fragment.app.y_2  {
         // so sectionNames and sectionTypes stay the same length.
         sectionNames.add("yourHeadLayout");
         sectionTypes.add(0);
-        // The main workout card and the sub-set portion appear only when this app's cached plan
-        // JSON is present; both check the same key.
-        if (!prefs.getString("jsonval_" + j().getPackageName(), "").equals("")) {
+        // The main workout card and the sub-set portion appear only when the cached plan JSON for
+        // the current app id, or this package when none is set, is present; both check the same key.
+        String planKey = "jsonval_" + (prefs.getString("currentAppId", "").equals("") ? j().getPackageName() : prefs.getString("currentAppId", ""));
+        if (!prefs.getString(planKey, "").equals("")) {
             sectionNames.add("mainWorkoutCard");
             sectionTypes.add(0);
         }
-        if (!prefs.getString("jsonval_" + j().getPackageName(), "").equals("")) {
+        if (!prefs.getString(planKey, "").equals("")) {
             sectionNames.add("subSetPortion");
             sectionTypes.add(0);
         }
