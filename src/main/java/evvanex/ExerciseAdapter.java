@@ -63,8 +63,8 @@ public final class ExerciseAdapter extends h0_2 {
         int color = position == currentPosition ? context.getResources().getColor(R.color.card_background_color) : context.getResources().getColor(R.color.white);
         exerciseViewHolder.cardView.setCardBackgroundColor(color);
 
-        // Rows below exercises.size() show an exercise. Row exercises.size() is meant as a "repeat
-        // the pack" row, but a() returns exercises.size(), so that index is never bound.
+        // Rows below exercises.size() show an exercise. Row exercises.size() is the "repeat
+        // the pack" row, which a() counts only when repeatCount is positive.
         if (position < exercises.size()) {
             Exercise exercise = (Exercise) exercises.get(position);
             exerciseViewHolder.titleView.setText(((Exercise) exercises.get(position)).title);
@@ -102,6 +102,6 @@ public final class ExerciseAdapter extends h0_2 {
 
     @Override
     public final int a() {
-        return exercises.size();
+        return exercises.size() + (repeatCount > 0 ? 1 : 0);
     }
 }
