@@ -905,7 +905,7 @@ public class MainActivity extends BaseActivity {
             }
 
         }else{
-            if (webView.canGoBack()) {
+            if (webView != null && webView.canGoBack()) {
                 webView.goBack();
             } else {
                 // If the WebView has no history, fall back to the default behaviour

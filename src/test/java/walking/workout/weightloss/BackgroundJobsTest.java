@@ -150,6 +150,10 @@ public class BackgroundJobsTest {
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("todaysWorkout", opens.getStringExtra("firebaseLink"));
+        // The page it opens hands the link on to the splash screen, and back then leaves it.
+        MainActivity page = Robolectric.buildActivity(MainActivity.class, opens).setup().get();
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 
     @Test
