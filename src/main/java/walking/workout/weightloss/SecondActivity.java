@@ -162,7 +162,7 @@ public class SecondActivity extends k_2 implements app.stories.HomeActivity2 {
             if (oldLocale != null && !oldLocale.equals(locale)) {
 
                 // if user select same language again nothing will happen for it.
-                if (oldLocale.getLanguage().equals(new Locale("en").getLanguage())) {
+                if (!oldLocale.getLanguage().equals(locale.getLanguage())) {
                     Locale.setDefault(locale);
                     Configuration configuration = new Configuration(conf);
                     configuration.setLocale(locale);
@@ -1217,6 +1217,17 @@ public class SecondActivity extends k_2 implements app.stories.HomeActivity2 {
         }
         try {
             isPhone = getResources().getBoolean(R.bool.is_phone);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            bottomNav = findViewById(R.id.nav_view);
+            navigationView = findViewById(R.id.navigation_view);
+            if (isPhone) {
+                bottomNav.setOnItemSelectedListener(new ReminderScheduler(SecondActivity.this));
+            } else {
+                navigationView.setNavigationItemSelectedListener(new ReminderScheduler(SecondActivity.this));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
