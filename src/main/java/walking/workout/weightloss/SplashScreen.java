@@ -42,8 +42,7 @@ public class SplashScreen extends Activity {
     }
 
     /**
-     * The locale is only switched when the current one is English; any other current language is
-     * left unchanged.
+     * The locale is switched whenever it differs from the current one.
      */
     public static void setAppLocale(Context context, Locale locale) {
         try {
@@ -63,16 +62,13 @@ public class SplashScreen extends Activity {
             }
 
             if (currentLocale != null && !currentLocale.equals(locale)) {
-                if (currentLocale.getLanguage().equals(
-                        new Locale("en").getLanguage())) {
-                    Locale.setDefault(locale);
+                Locale.setDefault(locale);
 
-                    Configuration config = new Configuration(configuration);
-                    config.setLocale(locale);
+                Configuration config = new Configuration(configuration);
+                config.setLocale(locale);
 
-                    resources.updateConfiguration(config,
-                            resources.getDisplayMetrics());
-                }
+                resources.updateConfiguration(config,
+                        resources.getDisplayMetrics());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import remoteconfig.RemoteConfig;
@@ -74,6 +75,14 @@ public class SplashScreenTest {
         assertEquals("Track You All Diet Articles ", titles.toString());
         // The You tab's cards come from the bundled plans data (res/raw/walking_data).
         assertTrue(StartApp.shows(second.getWindow().getDecorView(), "Beginner walking"));
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void theSavedLanguageReplacesAnotherDeviceLanguage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit().putString("lang", "fr").commit();
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertEquals("fr", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
