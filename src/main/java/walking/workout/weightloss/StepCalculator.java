@@ -139,8 +139,12 @@ public class StepCalculator extends AppCompatActivity {
             calendar.setTime(new Date());
             long endTime = calendar.getTimeInMillis();/*give end data from today*/
             // Moving DAY_OF_WEEK back by six gives a window of today plus the six days before it,
-            // seven days in all. It starts and ends at the current time of day, not at midnight.
+            // seven days in all. It starts at midnight and ends at the current time of day.
             calendar.add(Calendar.DAY_OF_WEEK, -6);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             long startTime = calendar.getTimeInMillis();/*gets date from 6 days before */
             Format format = DateFormat.getDateInstance();/*converts ms to date and returns as string*/
 
@@ -369,6 +373,7 @@ public class StepCalculator extends AppCompatActivity {
 
 
     public final void handleReadResult(DataReadResultHolder dataReadResultHolder) {
+        dailySteps.clear();
         // Bucketed results are used first. If both the bucket list and the data set list are
         // empty, nothing is parsed and the chart is not redrawn.
         if(((DataReadResult) dataReadResultHolder.result).buckets.size() > 0) {
@@ -376,8 +381,12 @@ public class StepCalculator extends AppCompatActivity {
 
             for (Bucket bucket : (List<Bucket>) ((DataReadResult) dataReadResultHolder.result).buckets) {
                 List<DataSet> dataSets = (List<DataSet>) bucket.O;
+                int sizeBefore = dailySteps.size();
                 for (DataSet dataSet : dataSets) {
                     parseDataSet(dataSet);
+                }
+                if (dailySteps.size() == sizeBefore) {
+                    dailySteps.add(0);
                 }
             }
 

@@ -44,9 +44,9 @@ public class StepCalculatorTest {
         // Opening the chart asks for Fit access, and the grant comes back as request 4097.
         StepCalculator chart = Robolectric.buildActivity(StepCalculator.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        // Seven bars: six day buckets back from now (7,000 and 5,000 in them), then today's total
-        // (5,000); 17,000 / 7.
-        assertEquals("2,428", ((TextView) chart.findViewById(R.id.averageStepsCount)).getText().toString());
+        // Seven bars, one a day from midnight six days back to now (7,000 and 5,000 in them);
+        // 12,000 / 7.
+        assertEquals("1,714", ((TextView) chart.findViewById(R.id.averageStepsCount)).getText().toString());
 
         SecondActivity home = Robolectric.buildActivity(SecondActivity.class).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.trackItem);
