@@ -825,7 +825,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
                     fragment.setArguments(getIntent().getBundleExtra("args"));
                     showFragment(fragment, "", getSupportFragmentManager(), true);
                 }
-                if (AppSettings.prefs.getString("languageOverride", null) != null && !AppSettings.prefs.getString("languageOverride", null).isEmpty() && !AppSettings.prefs.getString("languageOverride", null).equals("default") || AppSettings.prefs.getBoolean("language_set", false)) {
+                if ((AppSettings.prefs.getString("languageOverride", null) != null && !AppSettings.prefs.getString("languageOverride", null).isEmpty() && !AppSettings.prefs.getString("languageOverride", null).equals("default") || AppSettings.prefs.getBoolean("language_set", false)) && !"none".equals(getIntent().getStringExtra("target"))) {
                     Intent refresh = new Intent(this, CMainActivity.class);
                     refresh.putExtras(getIntent());
                     refresh.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,6 +1,8 @@
 package walking.workout.weightloss.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.article.AppSettings;
 import start.StartApp;
 import walking.workout.weightloss.PrivacyAndTerms;
 
@@ -42,6 +45,17 @@ public class CMainActivityTest {
             page.getWebViewClient().shouldOverrideUrlLoading(page, link);
             assertEquals(link, PrivacyAndTerms.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aChosenLanguageRestartsThePageOnce() throws Exception {
+        openCommunityPage();
+        AppSettings.prefs.edit().putBoolean("language_set", true).commit();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CMainActivity.class).putExtra("secondmainactivity", true);
+        CMainActivity first = Robolectric.buildActivity(CMainActivity.class, open).setup().get();
+        assertTrue(first.isFinishing());
+        CMainActivity restarted = Robolectric.buildActivity(CMainActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        assertFalse(restarted.isFinishing());
     }
 
     @Test
