@@ -144,6 +144,15 @@ public class ExerciseActivity extends AppCompatActivity {
         // a new list only replaces it when it carries exercises.
         if (intent.getStringExtra("exercises") != null) {
             setIntent(intent);
+            readIntent(intent);
+            storiesProgress.setStoriesCount(totalCount());
+            if (exercises.isEmpty()) {
+                finish();
+                return;
+            }
+            prefs.edit().putBoolean("isPlaying", true).apply();
+            playPauseImage.setImageResource(android.R.drawable.ic_media_pause);
+            showCurrentExercise();
         }
     }
 
