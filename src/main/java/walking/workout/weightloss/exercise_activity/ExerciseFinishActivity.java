@@ -66,6 +66,7 @@ public class ExerciseFinishActivity extends BaseActivity {
 
     public SharedPreferences prefs;
     public MediaPlayer mediaPlayer = null;
+    private MediaPlayer applausePlayer = null;
     public String packName = "";
     public KonfettiView confettiView;
     public RelativeLayout finishLayout;
@@ -394,7 +395,8 @@ public class ExerciseFinishActivity extends BaseActivity {
         }
 
 
-        mediaPlayer = MediaPlayer.create(ExerciseFinishActivity.this, R.raw.applause);
+        applausePlayer = MediaPlayer.create(ExerciseFinishActivity.this, R.raw.applause);
+        mediaPlayer = applausePlayer;
         try {
             // The applause clip is started. The field is then reassigned to one of the day_end
             // clips, which is created here but not started, so the stop() calls in onStop and
@@ -491,9 +493,13 @@ public class ExerciseFinishActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         try {
-            // Only the player currently held in the field is stopped.
+            // The player currently held in the field is stopped, and the applause player is released.
             if (mediaPlayer != null)
                 mediaPlayer.stop();
+            if (applausePlayer != null) {
+                applausePlayer.release();
+                applausePlayer = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
