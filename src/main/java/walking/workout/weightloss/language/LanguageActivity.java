@@ -32,13 +32,15 @@ public class LanguageActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.language_title));
 
-        // The fragment is added on every creation, including recreation after a configuration
-        // change.
-        LanguageFragment fragment = new LanguageFragment();
-        r0_2 fm = q();
-        a_2 ft = new a_2(fm);
-        ft.i(R.id.langLayout, fragment, null);
-        ft.f(false);
+        // The fragment is added on first creation only; after a configuration change the
+        // restored fragment is reused.
+        if (savedInstanceState == null) {
+            LanguageFragment fragment = new LanguageFragment();
+            r0_2 fm = q();
+            a_2 ft = new a_2(fm);
+            ft.i(R.id.langLayout, fragment, null);
+            ft.f(false);
+        }
     }
 
     @Override
