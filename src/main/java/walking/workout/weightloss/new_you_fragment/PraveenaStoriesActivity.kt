@@ -75,7 +75,7 @@ class PraveenaStoriesActivity : k_2(), e_2 {
             }
             MotionEvent.ACTION_UP -> {
                 storiesProgressView?.resume()
-                true
+                false
             }
             else -> false
         }

@@ -2,8 +2,14 @@ package walking.workout.weightloss.new_you_fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cycling.tracker.weightloss.R;
 
 import java.util.Arrays;
 
@@ -27,5 +33,13 @@ public class PraveenaStoriesActivityTest {
         // The pages of that story alone, shown one after another.
         assertTrue(StartApp.showsSoon(story.getWindow().getDecorView(), "Keep a steady pace"));
         assertEquals(Arrays.asList("Walk every day", "Keep a steady pace"), story.titles);
+        // A tap on either side still clicks through the touch listener that pauses while pressed.
+        boolean[] clicked = {false};
+        View reverse = story.findViewById(R.id.reverse);
+        reverse.setOnClickListener(v -> clicked[0] = true);
+        reverse.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        reverse.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(clicked[0]);
     }
 }
