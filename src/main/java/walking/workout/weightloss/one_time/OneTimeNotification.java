@@ -95,7 +95,7 @@ public class OneTimeNotification extends BroadcastReceiver {
             launchIntent.putExtra("fromOneTimeNotifiacation", true);
             launchIntent.setFlags(603979776);
             // A fixed request code of 100 means a later post replaces this PendingIntent's extras.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 100, launchIntent, 67108864);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 100, launchIntent, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             if (Build.VERSION.SDK_INT >= 26) {
                 o0_2.k();
