@@ -197,8 +197,8 @@ Log.d("thetimeis","between "+pref.getBoolean("WaterRemind", true));
             Log.d("thetimeis","between "+pref.getBoolean("WaterRemind", true));
         }
 
-        // The background sound loops until onStop stops it. The other players are stopped there
-        // too, if they exist.
+        // The background sound loops until onStop pauses it. The other players are paused there
+        // too, if they are playing.
         backgroundPlayer.start();
         backgroundPlayer.setLooping(true);
 
@@ -272,6 +272,9 @@ Log.d("thetimeis","between "+pref.getBoolean("WaterRemind", true));
 
             // A new player is created on every drink, and only the most recent one is kept for
             // onStop.
+            if (drinkPlayer != null) {
+                drinkPlayer.release();
+            }
             drinkPlayer =MediaPlayer.create(this,R.raw.drink_sound);
             // When the goal celebration has just played, the drink sound is skipped so the two
             // sounds do not overlap. The flag is cleared right after, so only this one drink is
@@ -429,18 +432,26 @@ Log.d("thetimeis","between "+pref.getBoolean("WaterRemind", true));
     }
 
     @Override
-    public final void onStop() {
+    public final void onRestart() {
+        super.onRestart();
         if (backgroundPlayer != null) {
-            backgroundPlayer.stop();
+            backgroundPlayer.start();
         }
-        if (drinkPlayer != null) {
-            drinkPlayer.stop();
+    }
+
+    @Override
+    public final void onStop() {
+        if (backgroundPlayer != null && backgroundPlayer.isPlaying()) {
+            backgroundPlayer.pause();
         }
-        if (goalAchievedPlayer != null) {
-            goalAchievedPlayer.stop();
+        if (drinkPlayer != null && drinkPlayer.isPlaying()) {
+            drinkPlayer.pause();
         }
-        if (ticking != null) {
-            ticking.stop();
+        if (goalAchievedPlayer != null && goalAchievedPlayer.isPlaying()) {
+            goalAchievedPlayer.pause();
+        }
+        if (ticking != null && ticking.isPlaying()) {
+            ticking.pause();
         }
 
         super.onStop();
