@@ -23,7 +23,7 @@ public final class ByteArrayHolder extends a_2 {
     public final void writeToParcel(Parcel out, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(out);
         SafeParcelWriter.writeInt(out, 1, second);
-        SafeParcelWriter.writeInt(out, 2, flags);
+        SafeParcelWriter.writeInt(out, 2, this.flags);
         SafeParcelWriter.writeByteArray(out, 3, data, false);
         SafeParcelWriter.finishObjectHeader(out, start);
     }
