@@ -144,7 +144,7 @@ public final class AppWebViewClient extends WebViewClient {
                             String[] secondSplit = tempURL.split("videoCategory/");
                             if (secondSplit.length > 1) {
                                 Log.d("itcamehere", "item: " + URLDecoder.decode(secondSplit[1], StandardCharsets.UTF_8.name()));
-                                url2play = "http://media-host.example/openurl2/file:///android_asset/newplayer/playUnified.html?lurl=" + URLDecoder.decode(secondSplit[1], StandardCharsets.UTF_8.name());
+                                url2play = "http://media-host.example/openurl2/file:///android_asset/newplayer/playUnified.html?lurl=" + URLEncoder.encode(URLDecoder.decode(secondSplit[1], StandardCharsets.UTF_8.name()), StandardCharsets.UTF_8.name());
                                 // In mode 2, extra is the AppSettings and payload is the app name,
                                 // so these casts are valid only in this mode.
                                 url2play = url2play + ((AppSettings) extra).buildUrlParams();
