@@ -189,9 +189,9 @@ public class JobSchedulerService extends JobService {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request code 100 keeps this PendingIntent distinct from other activity intents that use
-        // request code 0.
+        // request code 0; other notifications share it, so this post's extras replace theirs.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 100,
-                notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+                notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AndroidVersion.ensureOreo();

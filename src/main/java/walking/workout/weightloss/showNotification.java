@@ -132,8 +132,9 @@ public class showNotification extends BroadcastReceiver {
             // from the notification.
             myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // FLAG_IMMUTABLE is required for PendingIntents on newer Android versions. Request
-            // code 100 with an equal intent returns the same PendingIntent on every call.
-            PendingIntent pi = PendingIntent.getActivity(context,100,myIntent, PendingIntent.FLAG_IMMUTABLE);
+            // code 100 with an equal intent returns the same PendingIntent on every call, and
+            // FLAG_UPDATE_CURRENT gives it this intent's extras.
+            PendingIntent pi = PendingIntent.getActivity(context,100,myIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // If Android Oreo and above, it is mandatory.

@@ -192,7 +192,7 @@ public class morningNotify extends Worker {
 
             // Android 12 and later require a mutability flag; FLAG_IMMUTABLE also keeps the extras
             // from being changed by the receiver.
-            pendingIntent = PendingIntent.getActivity(context, 100, intent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(context, 100, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
 
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
