@@ -153,9 +153,9 @@ public final class SubsetAdapter
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                String workoutInfo = ((PackItem) items.get(position)).description;
+                String workoutInfo = ((PackItem) items.get(position)).title;
                 exploreScreen.nameText.setText(workoutInfo);
-                ImageRequest packRequest = ImageLoader.getInstance().load(((PackItem) this.items.get(position)).title);
+                ImageRequest packRequest = ImageLoader.getInstance().load(((PackItem) this.items.get(position)).image);
                 packRequest.placeholder(context.getResources().getDrawable(R.drawable.loadinganimation));
                 packRequest.into(exploreScreen.iconImage, null);
                 // Premium packs never show the finished mark, so it is hidden here for the

@@ -7,8 +7,8 @@ import java.util.ArrayList;
  * Serializable so it can be put into an Intent as the "pack_extra" extra.
  */
 public final class PackItem implements Serializable {
+    public final String image;
     public final String title;
-    public final String description;
     public final String premium;
     /**
      * Raw list; its element type is not fixed here.
@@ -21,10 +21,10 @@ public final class PackItem implements Serializable {
      */
     public final long duration;
 
-    public PackItem(boolean locked, String title, String description, String premium, ArrayList days, int position, long duration) {
+    public PackItem(boolean locked, String image, String title, String premium, ArrayList days, int position, long duration) {
         this.locked = locked;
+        this.image = image;
         this.title = title;
-        this.description = description;
         this.premium = premium;
         this.days = days;
         this.position = position;

@@ -123,7 +123,7 @@ public final class PlanClickListener implements View.OnClickListener {
             adapter.prefs.edit().putString("startDate", todaysDate).apply();
 
 
-            Log.d("planselected", ((PackItem) adapter.items.get(date)).description);
+            Log.d("planselected", ((PackItem) adapter.items.get(date)).title);
 
             PackItem workOutImageData = (PackItem) adapter.items.get(date);
 

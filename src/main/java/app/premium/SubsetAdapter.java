@@ -91,11 +91,11 @@ public final class SubsetAdapter extends h0_2 {
             exception.printStackTrace();
         }
 
-        String name = ((PackItem)itemList.get(position)).description;
+        String name = ((PackItem)itemList.get(position)).title;
         holder.nameText.setText(name);
 
         try {
-            fa.d0_2 imageRequest = fa.x_2.d().e(((PackItem)itemList.get(position)).title);
+            fa.d0_2 imageRequest = fa.x_2.d().e(((PackItem)itemList.get(position)).image);
             Resources resources = this.context.getResources();
             ThreadLocal cache = d0.p_2.a;
             // The default tile is set as a placeholder before loading into the image view.

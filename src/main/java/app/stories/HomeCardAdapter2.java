@@ -147,7 +147,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
                         workoutImageType = 0;
                     }
 
-                    cardHolder.dayCountText.setText(workoutData.get(workoutImageType).description);
+                    cardHolder.dayCountText.setText(workoutData.get(workoutImageType).title);
                     // Keeps the layout's own text until a subtitle has been set.
                     if (!subtitle.equals("")) {
                         cardHolder.shortText.setText(subtitle);
@@ -163,7 +163,7 @@ public final class HomeCardAdapter2 extends RecyclerView.Adapter {
                         e.printStackTrace();
                     }
                     cardHolder.totalTimeText.setText(catName);
-                    fa.d0_2 imageRequest = fa.x_2.d().e(workoutData.get(workoutImageType).title);
+                    fa.d0_2 imageRequest = fa.x_2.d().e(workoutData.get(workoutImageType).image);
                     imageRequest.d(d0.i_2.a(context.getResources(), R.drawable.tile_default, null));
                     imageRequest.b(cardHolder.imageView, null);
 

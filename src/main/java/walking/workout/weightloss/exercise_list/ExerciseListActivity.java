@@ -114,7 +114,7 @@ public class ExerciseListActivity extends AppCompatActivity {
             // leaves the toolbar untitled.
             CollapsingToolbarLayout finalCollapsingToolbar = collapsingToolbar;
 
-                String packDescription = exercisePack.description;
+                String packDescription = exercisePack.title;
                 Log.d("aefwe", packDescription);
                 String packDescriSpannableString = packDescription;
 
@@ -132,9 +132,9 @@ public class ExerciseListActivity extends AppCompatActivity {
         try {
             // The pack's title field is used as the image source. When it is null, the placeholder
             // is shown instead.
-            if (this.exercisePack.title != null){
+            if (this.exercisePack.image != null){
                 ((RequestBuilder) Glide.with(this)
-                        .load(this.exercisePack.title)
+                        .load(this.exercisePack.image)
                         .placeholder(R.drawable.pack_image_placeholder)).into(packImageView);
             }else {
                 packImageView.setImageResource(R.drawable.pack_image_placeholder);
@@ -416,7 +416,7 @@ public class ExerciseListActivity extends AppCompatActivity {
                         intent.putExtra("isHero", pack.locked);
                         intent.putExtra("totalDuration", pack.duration);
                         intent.putExtra("loop", pack.position);
-                        intent.putExtra("imageUrl", pack.title);
+                        intent.putExtra("imageUrl", pack.image);
 
                         intent.putExtra("pack_name", packName);
                         intent.putExtra("exerciseStart", true);
@@ -532,7 +532,7 @@ public class ExerciseListActivity extends AppCompatActivity {
                                 intent.putExtra("isHero", pack.locked);
                                 intent.putExtra("totalDuration", pack.duration);
                                 intent.putExtra("loop", pack.position);
-                                intent.putExtra("imageUrl", pack.title);
+                                intent.putExtra("imageUrl", pack.image);
 
                                 intent.putExtra("pack_name", packName);
                                 intent.putExtra("exerciseStart", true);

@@ -239,7 +239,7 @@ public class PackDaysListActivity extends AppCompatActivity {
             if (dateclick < 0) dateclick = 0;
             // Shows the PackItem's description field, although the day's "desc" value read above
             // is never passed into the PackItem.
-            dayCountText.setText(((PackItem) packDays.get(dateclick)).description);
+            dayCountText.setText(((PackItem) packDays.get(dateclick)).title);
             try {
                 // The total is split into minutes and seconds, e.g. 150 seconds shows as "2 min 30
                 // sec" and 120 as "2 min".
@@ -254,10 +254,9 @@ public class PackDaysListActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             totalTimeText.setText(catName);
-            // The PackItem title is passed to the image loader as the request source, and the
-            // image URL is not used. tile_default is then set as the fallback drawable before
-            // loading into the view.
-            ImageRequest request = ImageLoader.d().e(((PackItem) packDays.get(dateclick)).title);
+            // The day's image is passed to the image loader as the request source. tile_default is
+            // then set as the fallback drawable before loading into the view.
+            ImageRequest request = ImageLoader.d().e(((PackItem) packDays.get(dateclick)).image);
             Resources resources = getResources();
             // Reading the field makes sure ResourceHolder is initialized before the drawable lookup
             ThreadLocal holderCache = ResourceHolder.a;
