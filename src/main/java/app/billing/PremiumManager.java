@@ -343,7 +343,7 @@ public final class PremiumManager implements PurchasesListener {
                     Log.d("appppurchased", "yes it is after " + preferences.getBoolean("appOpened", false));
                     if (this.context != null) {
                         Intent intent = new Intent(this.context, SplashScreen.class);
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.context.startActivity(intent);
                         this.activity.finish();
                     }

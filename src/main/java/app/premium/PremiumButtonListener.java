@@ -59,9 +59,7 @@ public final class PremiumButtonListener implements View.OnClickListener {
                             Activity activity2 = premiumDialog.activity;
                             activity2.getSharedPreferences("prefs.xml", 0).edit().putBoolean("appOpened", true).apply();
                             Intent intent = new Intent(activity2, MainActivity.class);
-                            // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-                            // (0x10000000 | 0x04000000).
-                            intent.addFlags(335544320);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("target", "none");
                             activity2.startActivity(intent);
                             activity2.finish();
@@ -83,7 +81,7 @@ public final class PremiumButtonListener implements View.OnClickListener {
                         Activity activity3 = premiumDialog.activity;
                         activity3.getSharedPreferences("prefs.xml", 0).edit().putBoolean("appOpened", true).apply();
                         Intent intent2 = new Intent(activity3, MainActivity.class);
-                        intent2.addFlags(335544320);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent2.putExtra("target", "none");
                         activity3.startActivity(intent2);
                         activity3.finish();

@@ -38,11 +38,10 @@ public final class ReminderScheduler implements OnCompleteListener, ReminderList
             Calendar calendar = Calendar.getInstance();
             Log.d("calendartime", "morning " + calendar.getTimeInMillis() + " , " + calendar.getTime());
             Intent intent = new Intent(activity, OneTimeNotification.class);
-            // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
-            intent.addFlags(335544320);
-            // 67108864 is FLAG_IMMUTABLE; request code 106 keeps this PendingIntent distinct, so
-            // rescheduling replaces the same alarm.
-            PendingIntent broadcast = PendingIntent.getBroadcast(activity, 106, intent, 67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // Request code 106 keeps this PendingIntent distinct, so rescheduling replaces the
+            // same alarm.
+            PendingIntent broadcast = PendingIntent.getBroadcast(activity, 106, intent, PendingIntent.FLAG_IMMUTABLE);
             ((AlarmManager) activity.getSystemService("alarm")).setRepeating(0, calendar.getTimeInMillis(), 86400000L, broadcast);
         }
     }

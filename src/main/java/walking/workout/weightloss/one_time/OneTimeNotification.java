@@ -93,9 +93,9 @@ public class OneTimeNotification extends BroadcastReceiver {
 
             Intent launchIntent = new Intent(context, SecondActivity.class);
             launchIntent.putExtra("fromOneTimeNotifiacation", true);
-            launchIntent.setFlags(603979776);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // A fixed request code of 100 means a later post replaces this PendingIntent's extras.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 100, launchIntent, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 100, launchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             if (Build.VERSION.SDK_INT >= 26) {
                 o0_2.k();
