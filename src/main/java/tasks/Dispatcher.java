@@ -480,8 +480,8 @@ public final class Dispatcher implements Continuation, InsetsListener, MenuCallb
 
     public final void hideView(View view) {
         if (view.getParent() != null) {
-            // Value 8 is View.GONE; views without a parent are left alone.
-            view.setVisibility(8);
+            // Views without a parent are left alone.
+            view.setVisibility(View.GONE);
         }
         ((VisibilityController)target).update(0);
     }

@@ -123,9 +123,9 @@ public final class ArticleListAdapter extends h0_2 {
             // Any one of the three purchase flags hides the purchase background; otherwise the
             // purchase image is shown.
             if (context2.getSharedPreferences("prefs.xml", 0).getBoolean("purchased", false) || context2.getSharedPreferences("prefs.xml", 0).getBoolean("monthlySubscribed", false) || context2.getSharedPreferences("prefs.xml", 0).getBoolean("sixMonthSubscribed", false)) {
-                articleViewHolder2.purchaseBackground.setVisibility(4);
+                articleViewHolder2.purchaseBackground.setVisibility(View.INVISIBLE);
             } else {
-                articleViewHolder2.subPurchaseImage.setVisibility(0);
+                articleViewHolder2.subPurchaseImage.setVisibility(View.VISIBLE);
             }
         }
         articleViewHolder2.nameView.setText(((Article) arrayList.get(i)).name);

@@ -57,8 +57,7 @@ public class ArticleListFragment extends androidx.fragment.app.y_2 {
         this.articleRecyclerView.setHasFixedSize(true);
         this.articleRecyclerView.setItemViewCacheSize(20);
         this.articleRecyclerView.setDrawingCacheEnabled(true);
-        // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH (0x00100000).
-        this.articleRecyclerView.setDrawingCacheQuality(1048576);
+        this.articleRecyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         j();
         // 1 is the vertical orientation constant for LinearLayoutManager.
         this.articleRecyclerView.setLayoutManager(new LinearLayoutManager(this.articleRecyclerView.getContext(), 1, false));
@@ -86,8 +85,8 @@ public class ArticleListFragment extends androidx.fragment.app.y_2 {
      */
     public final void parseArticles(String json) {
         try {
-            // 8 is View.GONE. The bar may not be set yet, hence the guard.
-            this.progressBar.setVisibility(8);
+            // The bar may not be set yet, hence the guard.
+            this.progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

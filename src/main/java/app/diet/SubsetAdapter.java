@@ -214,14 +214,13 @@ public final class SubsetAdapter
                 SubsetViewHolder viewHolder = new SubsetViewHolder((View) x);
                 if (scope.contains("you")) {
                     Log.d("carddataisthere", "yes " + items.size() + " youorall :" + scope);
-                    // 8 is View.GONE and 0 is View.VISIBLE: the "you" scope shows the side card
-                    // data, every other scope the bottom data.
-                    viewHolder.bottomCardData.setVisibility(8);
-                    viewHolder.subCardData.setVisibility(0);
+                    // The "you" scope shows the side card data, every other scope the bottom data.
+                    viewHolder.bottomCardData.setVisibility(View.GONE);
+                    viewHolder.subCardData.setVisibility(View.VISIBLE);
                 } else {
                     Log.d("carddataisthere", "no " + items.size() + " youorall :" + scope);
-                    viewHolder.bottomCardData.setVisibility(0);
-                    viewHolder.subCardData.setVisibility(8);
+                    viewHolder.bottomCardData.setVisibility(View.VISIBLE);
+                    viewHolder.subCardData.setVisibility(View.GONE);
                 }
                 return viewHolder;
             default:

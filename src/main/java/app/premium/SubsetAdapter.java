@@ -107,11 +107,11 @@ public final class SubsetAdapter extends h0_2 {
 
         // Premium is a string flag; only "true" after trimming shows the lock and hides the tick.
         if (((PackItem)itemList.get(position)).premium.trim().equals("true")) {
-            holder.purchaseImage.setVisibility(0);
-            holder.tickImage.setVisibility(8);
+            holder.purchaseImage.setVisibility(View.VISIBLE);
+            holder.tickImage.setVisibility(View.GONE);
         } else {
             ImageView purchaseImage = holder.purchaseImage;
-            purchaseImage.setVisibility(8);
+            purchaseImage.setVisibility(View.GONE);
             SharedPreferences sharedPreferences = this.prefs;
             // An empty "finishedData" skips parsing, so no ticks are shown.
             if (!sharedPreferences.getString("finishedData", "").equals("")) {
@@ -127,7 +127,7 @@ public final class SubsetAdapter extends h0_2 {
                         // 0 to 2 are ticked. The tick is never reset to hidden here, so a recycled
                         // holder can keep a stale tick.
                         if (matches && position < finishedArray.getJSONObject(index).getInt("finishDay"))
-                            holder.tickImage.setVisibility(0);
+                            holder.tickImage.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();

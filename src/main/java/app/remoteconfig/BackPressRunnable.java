@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.m_2;
 
@@ -255,7 +256,7 @@ public final class BackPressRunnable implements Runnable {
                 return;
             case 15:
                 try {
-                    ((YouFragment) ((m_2) obj).b).assistantImage.setVisibility(8);
+                    ((YouFragment) ((m_2) obj).b).assistantImage.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -58,9 +58,9 @@ public final class QuickLaunchAdapter extends h0_2 {
             if (position == 0) {
                 labelText.setText(context.getString(R.string.keep_drinking));
                 try {
-                    // 0 is View.VISIBLE and 8 is View.GONE; visibility is set on every bind
-                    // because row views are reused across positions.
-                    totalText.setVisibility(0);
+                    // Visibility is set on every bind because row views are reused across
+                    // positions.
+                    totalText.setVisibility(View.VISIBLE);
                     // A missing todaysTotal shows 0; a stored 1500 is passed as the string "1500"
                     // to total_water_text.
                     totalText.setText(context.getResources().getString(R.string.total_water_text, "" + preferences.getInt("todaysTotal", 0)));
@@ -75,7 +75,7 @@ public final class QuickLaunchAdapter extends h0_2 {
                 ((com.bumptech.glide.n_2) builder).E(viewHolder.iconImage);
             } else if (position == 1) {
                 labelText.setText(context.getString(R.string.workout));
-                totalText.setVisibility(8);
+                totalText.setVisibility(View.GONE);
                 com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
                 Resources resources = context.getResources();
                 ThreadLocal tempValues = ResourceCache.values;
@@ -84,7 +84,7 @@ public final class QuickLaunchAdapter extends h0_2 {
                 ((com.bumptech.glide.n_2) builder).E(viewHolder.iconImage);
             } else if (position == 2) {
                 labelText.setText(context.getString(R.string.settings));
-                totalText.setVisibility(8);
+                totalText.setVisibility(View.GONE);
                 com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
                 Resources resources = context.getResources();
                 ThreadLocal tempValues = ResourceCache.values;

@@ -306,7 +306,7 @@ public final class StoriesResponseCallback implements Callback<Base2> {
 		try {
 			View view = activity.progressBar;
 			if (view != null) {
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 			}
 			Log.d("textColor1", String.valueOf(activity.dietData));
 			TextView textView = activity.titleText;

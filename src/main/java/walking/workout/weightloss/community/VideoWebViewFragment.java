@@ -152,11 +152,11 @@ public class VideoWebViewFragment extends y_2 {
                     e23.printStackTrace();
                 }
                 if (AppSettings.isNetworkConnected(j())) {
-                    this.progressWheel.setVisibility(0);
-                    this.webView.setVisibility(0);
+                    this.progressWheel.setVisibility(View.VISIBLE);
+                    this.webView.setVisibility(View.VISIBLE);
                     this.webView.loadUrl(this.url);
                 } else {
-                    this.progressWheel.setVisibility(4);
+                    this.progressWheel.setVisibility(View.INVISIBLE);
                     showNoConnectionDialog(q(cycling.tracker.weightloss.R.string.no_internet)).show();
                 }
             } catch (Exception e24) {
@@ -201,9 +201,9 @@ public class VideoWebViewFragment extends y_2 {
         }
         try {
             if (!this.hideToolbar) {
-                ((CMainActivity) j()).toolbar.setVisibility(0);
+                ((CMainActivity) j()).toolbar.setVisibility(View.VISIBLE);
             } else {
-                ((CMainActivity) j()).toolbar.setVisibility(8);
+                ((CMainActivity) j()).toolbar.setVisibility(View.GONE);
             }
         } catch (Exception e11) {
             e11.printStackTrace();

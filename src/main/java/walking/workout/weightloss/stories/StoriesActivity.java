@@ -181,7 +181,7 @@ public class StoriesActivity extends k_2 {
                     // the catch, which returns false with no dialog.
                     if (connectivityManager.getNetworkInfo(1).getState() != connected) {
                         Log.d("appdataupdate", "not showing error here");
-                        this.webView.setVisibility(4);
+                        this.webView.setVisibility(View.INVISIBLE);
                         createErrorDialog(getString(R.string.no_internet)).show();
                         return false;
                     }
@@ -189,11 +189,11 @@ public class StoriesActivity extends k_2 {
                 // In this branch the WebView is not made visible again.
                 return true;
             } else if (connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
-                this.webView.setVisibility(0);
+                this.webView.setVisibility(View.VISIBLE);
                 return true;
             } else {
                 Log.d("appdataupdate", "not showing error");
-                this.webView.setVisibility(4);
+                this.webView.setVisibility(View.INVISIBLE);
                 createErrorDialog(getString(R.string.no_internet)).show();
                 return false;
             }
