@@ -289,7 +289,7 @@ public final class AppWebViewClient extends WebViewClient {
 
                     PremiumPurchaser purchaser = new PremiumPurchaser(new BillingHelper(context, activity), context, activity);
 
-                    SharedPreferences sharedPref = context.getSharedPreferences("prefs.xml", 0);
+                    SharedPreferences sharedPref = context.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
                     String premiumForumIdLabel = sharedPref.getString("six_month_premiumId", "6month_premium_ios4");
 
                     purchaser.purchase(ur + premiumForumIdLabel);

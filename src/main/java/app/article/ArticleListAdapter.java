@@ -122,7 +122,7 @@ public final class ArticleListAdapter extends h0_2 {
         if (i != arrayList.size()) {
             // Any one of the three purchase flags hides the purchase background; otherwise the
             // purchase image is shown.
-            if (context2.getSharedPreferences("prefs.xml", 0).getBoolean("purchased", false) || context2.getSharedPreferences("prefs.xml", 0).getBoolean("monthlySubscribed", false) || context2.getSharedPreferences("prefs.xml", 0).getBoolean("sixMonthSubscribed", false)) {
+            if (context2.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getBoolean("purchased", false) || context2.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getBoolean("monthlySubscribed", false) || context2.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getBoolean("sixMonthSubscribed", false)) {
                 articleViewHolder2.purchaseBackground.setVisibility(View.INVISIBLE);
             } else {
                 articleViewHolder2.subPurchaseImage.setVisibility(View.VISIBLE);

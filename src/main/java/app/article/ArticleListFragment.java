@@ -200,7 +200,7 @@ public class ArticleListFragment extends androidx.fragment.app.y_2 {
             this.network = new AppSettings(j());
         }
         this.progressBar = (ProgressBar) this.rootView.findViewById(R.id.articleProgressBar);
-        this.prefs = m().getSharedPreferences("prefs.xml", 0);
+        this.prefs = m().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
         String key = "articlejsonval";
         String empty = "";
         String savedJson = this.prefs.getString(key, empty);

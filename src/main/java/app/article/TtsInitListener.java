@@ -1,5 +1,6 @@
 package app.article;
 
+import android.content.Context;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 import android.util.Log;
@@ -25,17 +26,17 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (i == 0) {
             int language = 0;
             try {
-                if (this.article.getSharedPreferences("prefs.xml", 0).getString("lang", "en").equals("en")) {
+                if (this.article.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("lang", "en").equals("en")) {
                     // For "en" the device locale is used, not English specifically.
                     language = this.article.textToSpeech.setLanguage(Locale.getDefault());
                 } else {
-                    language = this.article.textToSpeech.setLanguage(new Locale(this.article.getSharedPreferences("prefs.xml", 0).getString("lang", "en").toLowerCase()));
+                    language = this.article.textToSpeech.setLanguage(new Locale(this.article.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("lang", "en").toLowerCase()));
                 }
                 this.article.textToSpeech.setPitch(1.3f);
                 this.article.textToSpeech.setSpeechRate(0.85f);
                 // A fixed UK voice is requested after the language is set, only when the stored
                 // language is "en". If the engine accepts it, it overrides the chosen language.
-                if (this.article.getSharedPreferences("prefs.xml", 0).getString("lang", "en").equals("en")) {
+                if (this.article.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("lang", "en").equals("en")) {
                     this.article.textToSpeech.setVoice(new Voice("en-GB-SMTf00", Locale.UK, 300, 300, false, null));
                 }
             } catch (Exception e) {

@@ -163,7 +163,7 @@ public final class PurchaseManager implements BillingStateListener, PurchasesLis
       this.secondary = activity;
       Context appContext = (Context)this.context;
       Log.d("packagenameis", "packagename" + n3.h);
-      this.store = appContext.getSharedPreferences("prefs.xml", 0);
+      this.store = appContext.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
    }
 
    public PurchaseManager(TabsService service, TabsCallback callback, ComponentName componentName) {

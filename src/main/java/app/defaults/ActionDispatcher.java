@@ -153,7 +153,7 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
     public ActionDispatcher(Context context, int i) {
         this.actionId = i;
         if (i != 18) {
-            this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+            this.target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
             ensureInstallationId(context);
         } else {
             // Loads the image utilities before the cache is created

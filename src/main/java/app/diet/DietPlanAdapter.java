@@ -62,7 +62,7 @@ public final class DietPlanAdapter extends h0_2 {
         this.heading = heading;
         this.subtitle = subtitle;
         this.goals = goals;
-        this.prefs2 = activity.getSharedPreferences("prefs.xml", 0);
+        this.prefs2 = activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class DietPlanAdapter extends h0_2 {
             this.currentView = LayoutInflater.from(context).inflate(R.layout.dietmainset, viewGroup, false);
         }
         final DietPlanViewHolder viewHolder = new DietPlanViewHolder(this.currentView);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("prefs.xml", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
         this.prefs2 = sharedPreferences;
 
         sharedPreferences.getBoolean("startPlan", false);

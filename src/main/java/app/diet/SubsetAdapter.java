@@ -1,5 +1,6 @@
 package app.diet;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public final class SubsetAdapter
         this.startIndex = startIndex;
         this.scope = scope;
         // The preferences are read only in pack mode, to decide which rows show the finished mark.
-        prefs = context.getSharedPreferences("prefs.xml", 0);
+        prefs = context.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
     }
 
     @Override

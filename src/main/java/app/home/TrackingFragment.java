@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -101,7 +102,7 @@ public class TrackingFragment extends androidx.fragment.app.y_2 {
             exception.printStackTrace();
         }
 
-        prefs = m().getSharedPreferences("prefs.xml", 0);
+        prefs = m().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
 
         // The interstitial is requested only when none of the three purchase or subscription flags
         // is set. The removeAdsPurchased flag is checked only at show time in

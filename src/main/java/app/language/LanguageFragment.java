@@ -1,6 +1,7 @@
 package app.language;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Base64;
@@ -89,8 +90,7 @@ public class LanguageFragment extends androidx.fragment.app.y_2 {
         {}
         Log.d("languagepage", "inside");
         try {
-            // Mode 0 is private to the app.
-            prefs = getActivity().getSharedPreferences("prefs.xml", 0);
+            prefs = getActivity().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
             progressWheel = (ProgressWheel)rootView.findViewById(R.id.progress_wheel);
             // The wheel shows and the card stays hidden while languages load.
             progressWheel.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public final class PackAdapter extends RecyclerView.Adapter {
         this.images = imagesList;
         appName = appname;
         // This is a file named after the package, separate from the fragment's "prefs.xml".
-        prefs = context.getSharedPreferences(context.getPackageName(), 0);
+        prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     @Override

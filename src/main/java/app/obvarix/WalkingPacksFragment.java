@@ -81,7 +81,7 @@ public class WalkingPacksFragment extends androidx.fragment.app.y_2 {
 
         // This is the same "prefs.xml" file that holds "lang". It is not the package-named file
         // that PackAdapter opens.
-        prefs = j().getSharedPreferences("prefs.xml", 0);
+        prefs = j().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
 
         // An analytics failure must not stop the page from being set up, so it is caught on its
         // own.

@@ -55,7 +55,7 @@ public class WorkoutPacksFragment extends y_2 {
         } catch (Exception e) {
             httpClient = new AppSettings(j());
         }
-        prefs = j().getSharedPreferences("prefs.xml", 0);
+        prefs = j().getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
 
         try {
             Bundle params = new Bundle();

@@ -40,7 +40,7 @@ public final class PremiumButtonListener implements View.OnClickListener {
                     Activity activity = premiumDialog.activity;
                     // The product id comes from prefs with "6month_premium" as the default, so a
                     // stored "six_month_premiumId" overrides it.
-                    new SubscriptionBilling(context, activity).purchase(premiumDialog.getContext(), activity.getSharedPreferences("prefs.xml", 0).getString("six_month_premiumId", "6month_premium"), "6month");
+                    new SubscriptionBilling(context, activity).purchase(premiumDialog.getContext(), activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("six_month_premiumId", "6month_premium"), "6month");
                     return;
                 } catch (Exception e2) {
                     // Any failure to start billing, including a null activity, ends with this
@@ -53,11 +53,11 @@ public final class PremiumButtonListener implements View.OnClickListener {
                 try {
                     // A second cancel (the flag was set by an earlier dismiss) leaves the dialog
                     // for the main screen; a first cancel only closes it.
-                    if (premiumDialog.activity.getSharedPreferences("prefs.xml", 0).getBoolean("cancelPressedPremium", false)) {
+                    if (premiumDialog.activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getBoolean("cancelPressedPremium", false)) {
                         try {
                             premiumDialog.dismiss();
                             Activity activity2 = premiumDialog.activity;
-                            activity2.getSharedPreferences("prefs.xml", 0).edit().putBoolean("appOpened", true).apply();
+                            activity2.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit().putBoolean("appOpened", true).apply();
                             Intent intent = new Intent(activity2, MainActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("target", "none");
@@ -72,14 +72,14 @@ public final class PremiumButtonListener implements View.OnClickListener {
                     premiumDialog.dismiss();
                     // Redundant with dismiss(), which already writes the same flag; kept so the
                     // flag is set even if dismiss is overridden differently.
-                    premiumDialog.activity.getSharedPreferences("prefs.xml", 0).edit().putBoolean("cancelPressedPremium", true).apply();
+                    premiumDialog.activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit().putBoolean("cancelPressedPremium", true).apply();
                     return;
                 } catch (Exception e5) {
                     // Fall back to opening the main screen
                     try {
                         premiumDialog.dismiss();
                         Activity activity3 = premiumDialog.activity;
-                        activity3.getSharedPreferences("prefs.xml", 0).edit().putBoolean("appOpened", true).apply();
+                        activity3.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit().putBoolean("appOpened", true).apply();
                         Intent intent2 = new Intent(activity3, MainActivity.class);
                         intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent2.putExtra("target", "none");

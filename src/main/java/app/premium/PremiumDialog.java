@@ -34,7 +34,7 @@ public final class PremiumDialog extends Dialog {
         try {
             // Written before super.dismiss so the flag persists even when the dismiss is triggered
             // by the subscribe button.
-            this.activity.getSharedPreferences("prefs.xml", 0).edit().putBoolean("cancelPressedPremium", true).apply();
+            this.activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit().putBoolean("cancelPressedPremium", true).apply();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -69,7 +69,7 @@ public final class PremiumDialog extends Dialog {
         try {
             // Only the label changes here; the button's behaviour on a repeat visit is decided in
             // PremiumButtonListener.
-            if (activity.getSharedPreferences("prefs.xml", 0).getBoolean("cancelPressedPremium", false)) {
+            if (activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getBoolean("cancelPressedPremium", false)) {
                 textView.setText(activity.getResources().getString(R.string.later));
             }
         } catch (Exception e4) {
@@ -78,10 +78,10 @@ public final class PremiumDialog extends Dialog {
         TextView textView3 = (TextView) findViewById(R.id.vPriceMessage);
         TextView textView4 = (TextView) findViewById(R.id.vMessage);
         try {
-            if (!activity.getSharedPreferences("prefs.xml", 0).getString("6month", "").equals("")) {
+            if (!activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("6month", "").equals("")) {
                 // The stored price is a "b;b"-joined record whose first field is the display
                 // price, e.g. "₹1999b;b..." gives "₹1999".
-                String[] split = activity.getSharedPreferences("prefs.xml", 0).getString("6month", "").split("b;b");
+                String[] split = activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("6month", "").split("b;b");
                 // split never yields null entries, so this check always passes once the pref is
                 // non-empty.
                 if (split.length > 0 && split[0] != null) {
@@ -105,7 +105,7 @@ public final class PremiumDialog extends Dialog {
         try {
             // No stored trial marks the offer as plain ad removal, so both labels switch to
             // remove_ads.
-            if (activity.getSharedPreferences("prefs.xml", 0).getString("6month_trial", "").equals("")) {
+            if (activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("6month_trial", "").equals("")) {
                 button.setText(activity.getResources().getString(R.string.remove_ads));
                 textView2.setText(activity.getResources().getString(R.string.remove_ads));
             }

@@ -264,7 +264,7 @@ public final class PremiumWebViewClient extends WebViewClient {
             }
         } else if (url.contains("http://portal.example/premiumpop")) {
             try {
-                this.activity.getSharedPreferences("prefs.xml", 0).edit().putBoolean("cancelPressedPremium", true).apply();
+                this.activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit().putBoolean("cancelPressedPremium", true).apply();
             } catch (Exception e10) {
                 e10.printStackTrace();
             }

@@ -1,5 +1,7 @@
 package app.premium;
 
+import android.content.Context;
+
 import walking.workout.weightloss.MainActivity;
 
 /**
@@ -88,7 +90,7 @@ public final class PurchaseResultHandler implements ResultCallback, androidx.act
         try {
             // Marked as asked no matter whether permission was granted; the result value is never
             // used.
-            this.activity.getSharedPreferences("prefs.xml", 0).edit().putBoolean("NotifyPermissionAsked", true).apply();
+            this.activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit().putBoolean("NotifyPermissionAsked", true).apply();
         }
         catch (Exception exception) {
             exception.printStackTrace();

@@ -1,6 +1,7 @@
 package app.premium;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -35,7 +36,7 @@ public final class RemoveAdsButtonListener implements View.OnClickListener {
                     Activity activity = removeAdsDialog.activity;
                     // Language is read from the prefs file named after the package, not prefs.xml,
                     // defaulting to "en".
-                    bundle.putString("language", activity.getSharedPreferences(activity.getPackageName(), 0).getString("lang", "en"));
+                    bundle.putString("language", activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getString("lang", "en"));
                     firebaseAnalytics.logEvent("adsRemovalTryClicked", bundle);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -43,7 +44,7 @@ public final class RemoveAdsButtonListener implements View.OnClickListener {
                 try {
                     // The helper receives the dialog and its callback, so it can act on them after
                     // the dialog has been dismissed here.
-                    new PremiumManager(removeAdsDialog.getContext(), removeAdsDialog.activity, 2).connectBilling(removeAdsDialog.getContext(), removeAdsDialog.activity.getSharedPreferences("prefs.xml", 0).getString("remove_ads_premiumId", "new_adsremove_iap_ios4"), "removeAds", removeAdsDialog.dismissCallback, removeAdsDialog);
+                    new PremiumManager(removeAdsDialog.getContext(), removeAdsDialog.activity, 2).connectBilling(removeAdsDialog.getContext(), removeAdsDialog.activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("remove_ads_premiumId", "new_adsremove_iap_ios4"), "removeAds", removeAdsDialog.dismissCallback, removeAdsDialog);
                     // Dismiss runs only if the purchase call did not throw; on failure the dialog
                     // stays open behind the toast.
                     removeAdsDialog.dismiss();
@@ -58,7 +59,7 @@ public final class RemoveAdsButtonListener implements View.OnClickListener {
                     FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(removeAdsDialog.getContext());
                     Bundle bundle2 = new Bundle();
                     Activity activity2 = removeAdsDialog.activity;
-                    bundle2.putString("language", activity2.getSharedPreferences(activity2.getPackageName(), 0).getString("lang", "en"));
+                    bundle2.putString("language", activity2.getSharedPreferences(activity2.getPackageName(), Context.MODE_PRIVATE).getString("lang", "en"));
                     firebaseAnalytics2.logEvent("adsRemovalLaterClicked", bundle2);
                 } catch (Exception e3) {
                     e3.printStackTrace();

@@ -40,7 +40,7 @@ public final class RemoveAdsDialog extends Dialog {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
             Bundle bundle = new Bundle();
             Activity activity = this.activity;
-            bundle.putString("language", activity.getSharedPreferences(activity.getPackageName(), 0).getString("lang", "en"));
+            bundle.putString("language", activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getString("lang", "en"));
             firebaseAnalytics.logEvent("adsRemovalDismissed", bundle);
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,7 +76,7 @@ public final class RemoveAdsDialog extends Dialog {
         try {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
             Bundle bundle2 = new Bundle();
-            bundle2.putString("language", activity.getSharedPreferences(activity.getPackageName(), 0).getString("lang", "en"));
+            bundle2.putString("language", activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getString("lang", "en"));
             firebaseAnalytics.logEvent("adsRemovalDialogShown", bundle2);
         } catch (Exception e4) {
             e4.printStackTrace();
@@ -85,7 +85,7 @@ public final class RemoveAdsDialog extends Dialog {
         TextView textView2 = (TextView) findViewById(R.id.vPriceMessage);
         TextView textView3 = (TextView) findViewById(R.id.vMessage);
         try {
-            String string = activity.getSharedPreferences("prefs.xml", 0).getString("removeAdsPrice", "");
+            String string = activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("removeAdsPrice", "");
             Log.d("billingthdarad", "removeAdsPrice : " + string);
             // With no stored price the layout's default text is left in place.
             if (!string.equals("")) {

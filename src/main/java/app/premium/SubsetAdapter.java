@@ -38,7 +38,7 @@ public final class SubsetAdapter extends h0_2 {
         this.filter = filter;
 
         this.tabName = "all";
-        this.prefs = this.context.getSharedPreferences("prefs.xml", 0);
+        this.prefs = this.context.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
     }
 
     // The first view holder created uses the end-of-list layout

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
@@ -249,7 +250,7 @@ public final class BackPressRunnable implements Runnable {
                 ExerciseFinishActivity exerciseFinishActivity = (ExerciseFinishActivity) obj;
                 // Plays only when lang is "en", also the default when unset, and a mediaPlayer
                 // exists.
-                if (exerciseFinishActivity.getSharedPreferences("prefs.xml", 0).getString("lang", "en").equals("en") && exerciseFinishActivity.mediaPlayer != null) {
+                if (exerciseFinishActivity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("lang", "en").equals("en") && exerciseFinishActivity.mediaPlayer != null) {
                     exerciseFinishActivity.mediaPlayer.start();
                     return;
                 }

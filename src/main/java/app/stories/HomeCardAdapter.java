@@ -1,5 +1,6 @@
 package app.stories;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -46,11 +47,11 @@ public final class HomeCardAdapter extends h0_2 {
         switch (i) {
             case 0:
                 this.mContext = context;
-                this.data = context.getSharedPreferences("prefs.xml", 0);
+                this.data = context.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
                 break;
             default:
                 this.mContext = context;
-                this.data = context.getSharedPreferences("prefs.xml", 0);
+                this.data = context.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
                 break;
         }
     }

@@ -26,8 +26,8 @@ public final class QuickLaunchAdapter extends h0_2 {
 
     public QuickLaunchAdapter(Context context) {
         this.context = context;
-        // 0 is Context.MODE_PRIVATE; todaysTotal is read from this file on every bind.
-        preferences = context.getSharedPreferences("prefs.xml", 0);
+        // todaysTotal is read from this file on every bind.
+        preferences = context.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
     }
 
     @Override

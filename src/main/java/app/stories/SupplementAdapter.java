@@ -36,7 +36,7 @@ public final class SupplementAdapter extends h0_2 {
         this.activity = act;
         this.items = list;
         // Uses the app-wide preferences file named after the package, in private mode.
-        prefs = ctx.getSharedPreferences(ctx.getPackageName(), 0);
+        prefs = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE);
     }
 
     @Override

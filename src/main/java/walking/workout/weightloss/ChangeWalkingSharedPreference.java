@@ -10,7 +10,7 @@ public class ChangeWalkingSharedPreference extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Clears the "walked" flag so the next scheduled reminder cycle treats today as not yet
         // walked.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("prefs.xml", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
         sharedPreferences.edit().putBoolean("walked", false).apply();
 
     }

@@ -42,7 +42,7 @@ public class OneTimeNotification extends BroadcastReceiver {
 
         // Only the first broadcast sets "alarmring" and returns, so that broadcast never posts
         // anything.
-        this.prefs = context.getSharedPreferences("prefs.xml", 0);
+        this.prefs = context.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
         if (!this.prefs.getBoolean("alarmring", false)) {
             if1.r(this.prefs, "alarmring", true);
             return;

@@ -2,6 +2,7 @@ package walking.workout.weightloss.stories;
 
 import android.app.AlertDialog;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -53,7 +54,7 @@ public class StoriesActivity extends k_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stories);
-        this.preferences = getSharedPreferences("prefs.xml", 0);
+        this.preferences = getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
         try {
             PackageManager packageManager = getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);

@@ -1,5 +1,6 @@
 package walking.workout.weightloss.water_tracking;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -27,7 +28,7 @@ public class WaterHistory extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.water_history);
-        SharedPreferences pref = getSharedPreferences("prefs.xml", 0);
+        SharedPreferences pref = getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
         LinearLayout list = findViewById(R.id.waterHistoryList);
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         DecimalFormat formatter = new DecimalFormat("#,###,###");

@@ -31,7 +31,7 @@ public class WaterJobSchedulerService extends JobService {
 
     @Override
     public boolean onStartJob(JobParameters params) {
-        SharedPreferences pref = getSharedPreferences("prefs.xml", 0);
+        SharedPreferences pref = getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
         if (pref.getBoolean("WaterNotification", true) && (Build.VERSION.SDK_INT < 33
                 || checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)) {
             showReminder(this, pref.getBoolean("WaterNotificationSilent", false));

@@ -89,7 +89,7 @@ public class WaterTracking extends k_2 implements j_2, i_2 {
         viewKonfetti = findViewById(R.id.viewKonfetti);
         // Everything in this screen shares this preferences file, keyed by the string names used
         // below.
-        pref = getSharedPreferences("prefs.xml", 0);
+        pref = getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
         waveLoadingView = findViewById(R.id.waveLoadingView);
         totalWaterTextView = findViewById(R.id.totalWaterIntake);
         victoryAmount = findViewById(R.id.victoryAmount);
