@@ -4,10 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import com.google.android.material.datepicker.y_2;
 
@@ -19,7 +18,7 @@ import java.util.List;
 
 import walking.workout.weightloss.exercise_activity.ExerciseActivity;
 
-public final class ExerciseAdapter extends h0_2 {
+public final class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public SharedPreferences preferences;
     public List exercises = null;
     public final float maxHeight = 1493.0f;
@@ -44,17 +43,17 @@ public final class ExerciseAdapter extends h0_2 {
     }
 
     @Override
-    public final f1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = this.context;
         View view = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_item_layout, parent, false);
-        // The preferences are loaded when a holder is created, so binding relies on f having run
-        // first.
+        // The preferences are loaded when a holder is created, so binding relies on
+        // onCreateViewHolder having run first.
         preferences = context.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE);
         return new ExerciseViewHolder(view);
     }
 
     @Override
-    public final void e(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) holder;
         // The saved currentExercisePosition selects which row is highlighted; 0 is used when
         // nothing has been saved yet.
@@ -64,7 +63,7 @@ public final class ExerciseAdapter extends h0_2 {
         exerciseViewHolder.cardView.setCardBackgroundColor(color);
 
         // Rows below exercises.size() show an exercise. Row exercises.size() is the "repeat
-        // the pack" row, which a() counts only when repeatCount is positive.
+        // the pack" row, which getItemCount() counts only when repeatCount is positive.
         if (position < exercises.size()) {
             Exercise exercise = (Exercise) exercises.get(position);
             exerciseViewHolder.titleView.setText(((Exercise) exercises.get(position)).title);
@@ -101,7 +100,7 @@ public final class ExerciseAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return exercises.size() + (repeatCount > 0 ? 1 : 0);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cycling.tracker.weightloss.R;
 
@@ -12,7 +12,7 @@ import cycling.tracker.weightloss.R;
  * Holds the title, duration and card views of one row, looked up once when the holder is created
  * so binding does not search the view tree again.
  */
-public final class ExerciseViewHolder extends f1_2 {
+public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView durationView;
     public final CardView cardView;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 import androidx.recyclerview.widget.p0_2;
 
 import cycling.tracker.weightloss.R;
@@ -13,7 +12,7 @@ import cycling.tracker.weightloss.R;
 /**
  * Holds one water amount card; tapping the amount scrolls the list to that card.
  */
-public final class WaterAmountViewHolder extends f1_2 implements View.OnClickListener {
+public final class WaterAmountViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView amountText;
     public final View selectionView;
     public final WaterAmountAdapter adapter;
@@ -29,9 +28,10 @@ public final class WaterAmountViewHolder extends f1_2 implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        // This is whatever the adapter's d() last stored; it is null if d() never ran.
+        // This is whatever the adapter's onAttachedToRecyclerView last stored; it is null if that
+        // never ran.
         RecyclerView recyclerView = adapter.recyclerView;
-        int position = this.c();
+        int position = getAdapterPosition();
         // Smooth scroll to the tapped item unless layout is suppressed
         if (!recyclerView.isLayoutSuppressed()) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

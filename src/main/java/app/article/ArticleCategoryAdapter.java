@@ -4,19 +4,18 @@ import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import cycling.tracker.weightloss.R;
 
 import java.util.ArrayList;
 
-public final class ArticleCategoryAdapter extends h0_2 {
+public final class ArticleCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<Article> newlyAdded = new ArrayList();
     public final ArrayList<Article> discover = new ArrayList();
     public final ArrayList<Article> trending = new ArrayList();
@@ -127,7 +126,7 @@ public final class ArticleCategoryAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         if(categories.size()>( pageSize*4)){
             return 5;
         }else if(categories.size()>( pageSize*3)){
@@ -142,7 +141,7 @@ public final class ArticleCategoryAdapter extends h0_2 {
     }
 
     @Override
-    public final void e(f1_2 holderBase, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holderBase, int position) {
         Context context = this.context;
 
         try {
@@ -191,8 +190,8 @@ public final class ArticleCategoryAdapter extends h0_2 {
                         recyclerView.setItemViewCacheSize(20);
                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                         ArticleListAdapter adapter;
-                        // When discover was not filled, this row is the last one a() reports. It
-                        // shows the leftover items under the "Discover" heading.
+                        // When discover was not filled, this row is the last one getItemCount()
+                        // reports. It shows the leftover items under the "Discover" heading.
                         if (categories.size()>( pageSize*2)) {
                             adapter = new ArticleListAdapter(context, this.discover,"discover");
 
@@ -342,7 +341,7 @@ public final class ArticleCategoryAdapter extends h0_2 {
     }
 
     @Override
-    public final f1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row inflates the same section layout. The holder exposes its header, container and
         // inner list.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_recycler_view, parent, false);

@@ -11,11 +11,10 @@ import android.net.NetworkInfo;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import com.google.android.material.datepicker.y_2;
 
@@ -25,7 +24,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ArticleListAdapter extends h0_2 {
+public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public int adContentCount = 0;
     public String category = "";
@@ -39,7 +38,7 @@ public final class ArticleListAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -56,7 +55,7 @@ public final class ArticleListAdapter extends h0_2 {
     }
 
     @Override
-    public final void e(f1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ArticleViewHolder2 articleViewHolder2 = (ArticleViewHolder2) holder;
         ArrayList arrayList = this.items;
         String str2 = ((Article) arrayList.get(i)).imageUrl;
@@ -136,7 +135,7 @@ public final class ArticleListAdapter extends h0_2 {
     }
 
     @Override
-    public final f1_2 f(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater layoutInflater;
         int i2;
         View view;

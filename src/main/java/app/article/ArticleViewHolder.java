@@ -11,7 +11,7 @@ import cycling.tracker.weightloss.R;
 /**
  * Holds one category row: a heading, a layout and a nested list of articles.
  */
-public final class ArticleViewHolder extends androidx.recyclerview.widget.f1_2 {
+public final class ArticleViewHolder extends RecyclerView.ViewHolder {
     public final RelativeLayout articleLayout;
     public final RecyclerView articleRecyclerView;
     public final TextView headText;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one article card. Lookups happen once, at construction, so binding does not
  * search the tree again.
  */
-public final class ArticleViewHolder2 extends f1_2 {
+public final class ArticleViewHolder2 extends RecyclerView.ViewHolder {
     public final ImageView articleImage;
     public final ImageView subPurchaseImage;
     public final TextView nameView;

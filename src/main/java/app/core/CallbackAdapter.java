@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.r0_2;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.hq1;
 import com.google.android.material.appbar.AppBarState;
@@ -295,18 +295,18 @@ public final class CallbackAdapter implements InsetsListener, LoadListener, OnFa
             default:
                 {
                     y_2 source = (y_2) ((AdsDialogTask) target).target;
-                    h0_2 adapter = (h0_2) source.M;
+                    RecyclerView.Adapter adapter = (RecyclerView.Adapter) source.M;
                     DietListAdapter dietAdapter = (DietListAdapter) adapter;
                     // Title, description and content all come from the same item, the one that
                     // positions maps for source.L.
                     String title = ((DietItem) ((DietListAdapter) adapter).dietList.get((Integer) ((DietListAdapter) adapter).dietIndexes.get(source.L))).title;
                     y_2 secondSource = (y_2) ((AdsDialogTask) target).target;
-                    h0_2 secondAdapter = (h0_2) secondSource.M;
+                    RecyclerView.Adapter secondAdapter = (RecyclerView.Adapter) secondSource.M;
                     Context context = ((DietListAdapter) secondAdapter).context;
                     String description = ((DietItem) ((DietListAdapter) secondAdapter).dietList.get((Integer) ((DietListAdapter) secondAdapter).dietIndexes.get(secondSource.L))).description;
                     y_2 thirdSource = (y_2) ((AdsDialogTask) target).target;
-                    h0_2 thirdAdapter;
-                    h0_2 sameAdapter = thirdAdapter = (h0_2) thirdSource.M;
+                    RecyclerView.Adapter thirdAdapter;
+                    RecyclerView.Adapter sameAdapter = thirdAdapter = (RecyclerView.Adapter) thirdSource.M;
                     dietAdapter.openDietOrShowDialog(context, title, description, ((DietItem) ((DietListAdapter) thirdAdapter).dietList.get((Integer) ((DietListAdapter) sameAdapter).dietIndexes.get(thirdSource.L))).content);
                     return;
                 }

@@ -16,7 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.r0_2;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.article.ArticleListFragment;
 import app.core.ClockProvider;
@@ -387,17 +387,17 @@ public final class ActionDispatcher implements NetworkCallback, OnSuccessListene
         switch (this.actionId) {
             case 23: {
                 y_2 holder = (y_2) ((AdsDialogTask) this.target).target;
-                h0_2 adapter = (h0_2) holder.M;
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) holder.M;
                 DietListAdapter dietListAdapter = (DietListAdapter) adapter;
                 // The holder position goes through dietIndexes to find the list entry. Title,
                 // details and extra all come from that same item.
                 String title = ((DietItem) ((DietListAdapter) adapter).dietList.get((Integer) ((DietListAdapter) adapter).dietIndexes.get(holder.L))).title;
                 y_2 holder1 = (y_2) ((AdsDialogTask) this.target).target;
-                h0_2 adapter1 = (h0_2) holder1.M;
+                RecyclerView.Adapter adapter1 = (RecyclerView.Adapter) holder1.M;
                 Context context = ((DietListAdapter) adapter1).context;
                 String str = ((DietItem) ((DietListAdapter) adapter1).dietList.get((Integer) ((DietListAdapter) adapter1).dietIndexes.get(holder1.L))).details;
                 y_2 holder2 = (y_2) ((AdsDialogTask) this.target).target;
-                h0_2 adapter2 = (h0_2) holder2.M;
+                RecyclerView.Adapter adapter2 = (RecyclerView.Adapter) holder2.M;
                 dietListAdapter.openDietOrShowDialog(context, title, str, ((DietItem) ((DietListAdapter) adapter2).dietList.get((Integer) ((DietListAdapter) adapter2).dietIndexes.get(holder2.L))).extra);
                 return;
             }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 
 import cycling.tracker.weightloss.R;
 
@@ -15,7 +14,7 @@ import cycling.tracker.weightloss.R;
  * Holder for the single-column card layout. Only the name, description, image and name row are
  * kept, because the adapter writes to just those views.
  */
-public final class DietCardHolder extends f1_2 {
+public final class DietCardHolder extends RecyclerView.ViewHolder {
     public final TextView appNameText;
     public final TextView descriptionText;
     public final ImageView appImage;

@@ -14,7 +14,7 @@ import cycling.tracker.weightloss.R;
  * Holds one diet card row. Only the name, description, image, card and name layout are kept as
  * fields; the other views are looked up and then discarded.
  */
-public final class DietCardViewHolder extends androidx.recyclerview.widget.f1_2 {
+public final class DietCardViewHolder extends RecyclerView.ViewHolder {
     public final ImageView appImage;
     public final TextView appNameText, descriptionText;
     public final CardView cardView;

@@ -10,7 +10,7 @@ import cycling.tracker.weightloss.R;
 /**
  * Holds the header row at adapter position 0; its text view is looked up but not kept.
  */
-public final class DietHeaderViewHolder extends androidx.recyclerview.widget.f1_2 {
+public final class DietHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public DietHeaderViewHolder(View view) {
         super(view);

@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import com.google.android.material.datepicker.y_2;
 
@@ -29,7 +27,7 @@ import walking.workout.weightloss.diet_list.DietExploreActivity;
  * the grid layout with alternating margins. viewTypes gives the kind of each row, and dietIndexes
  * maps a row to its entry in dietList.
  */
-public final class DietListAdapter extends h0_2 {
+public final class DietListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
     public final Activity activity;
     public final ArrayList<ExploreClickListener> dietList;
@@ -56,7 +54,7 @@ public final class DietListAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         final int type = this.type;
         final ArrayList<String> viewTypes = this.viewTypes;
         switch (type) {
@@ -69,7 +67,7 @@ public final class DietListAdapter extends h0_2 {
     }
 
     @Override
-    public final void e(f1_2 holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final int type = this.type;
         final Context context = this.context;
         final ArrayList<String> viewTypes = this.viewTypes;
@@ -79,7 +77,7 @@ public final class DietListAdapter extends h0_2 {
             case 0: {
                 // The holder's own position is used instead of the argument, so the data read
                 // always matches the row that is being bound.
-                int adapterPosition = holder.c();
+                int adapterPosition = holder.getAdapterPosition();
                 String entry = viewTypes.get(adapterPosition);
                 String viewType = entry;
                 switch (viewType) {
@@ -149,7 +147,7 @@ public final class DietListAdapter extends h0_2 {
                 }
             }
             default: {
-                int adapterPosition = holder.c();
+                int adapterPosition = holder.getAdapterPosition();
                 String entry = viewTypes.get(adapterPosition);
                 String viewType = entry;
                 switch (viewType) {
@@ -239,17 +237,18 @@ public final class DietListAdapter extends h0_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final f1_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         final int type = this.type;
         final ArrayList<String> viewTypes = this.viewTypes;
         switch (type) {
             case 0: {
-                // viewType is a position here, which follows from c() returning the position.
+                // viewType is a position here, which follows from getItemViewType() returning the
+                // position.
                 String entry = viewTypes.get(viewType);
                 String itemType = entry;
                 switch (itemType) {

@@ -8,13 +8,12 @@ import android.content.res.Resources;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import com.google.android.material.datepicker.y_2;
 
@@ -28,7 +27,7 @@ import org.json.JSONObject;
 
 import walking.workout.weightloss.diet_list.DietExploreActivity;
 
-public final class DietPlanAdapter extends h0_2 {
+public final class DietPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList<SubsetGroup> items;
     public final Activity act;
@@ -66,7 +65,7 @@ public final class DietPlanAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Never reports more than six rows. For example, ten groups show six and three groups show
         // three.
         return Math.min(items.size(), 6);
@@ -74,7 +73,7 @@ public final class DietPlanAdapter extends h0_2 {
 
 
     @Override
-    public final f1_2 f(RecyclerView viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         // Views are chosen by creation order, not by position or view type. Only the first holder
         // ever created gets mainset_top. The counter is never reset, so a new holder made later
         // for position 0 gets the regular layout.
@@ -100,7 +99,7 @@ public final class DietPlanAdapter extends h0_2 {
     }
 
     @Override
-    public final void e(final f1_2 viewHolder, final int i2) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i2) {
         final DietPlanViewHolder holder = (DietPlanViewHolder) viewHolder;
 
         holder.main_set_text_view.setText(items.get(i2).title);

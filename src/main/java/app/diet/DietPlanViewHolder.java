@@ -7,14 +7,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 
 import cycling.tracker.weightloss.R;
 
 /**
  * Holds the views of one plan row. Both row layouts must provide every id looked up here.
  */
-public final class DietPlanViewHolder extends f1_2 {
+public final class DietPlanViewHolder extends RecyclerView.ViewHolder {
 
 
     public final View mainSetView;

@@ -1,10 +1,10 @@
 package app.diet;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.h0_2;
 
 import walking.workout.weightloss.diet_list.DietExploreActivity;
 
@@ -15,13 +15,13 @@ import walking.workout.weightloss.diet_list.DietExploreActivity;
  */
 public final class DietRetryClickListener implements DialogInterface.OnClickListener {
     public final int type;
-    public final h0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Context context;
     public final String appName;
     public final String dietName;
     public final String dietData;
 
-    public DietRetryClickListener(h0_2 adapter, Context context, String appName, String dietName, String dietData, int type) {
+    public DietRetryClickListener(RecyclerView.Adapter adapter, Context context, String appName, String dietName, String dietData, int type) {
         this.adapter = adapter;
         this.context = context;
         this.appName = appName;
@@ -34,7 +34,7 @@ public final class DietRetryClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         final int type = this.type;
         final Context context = this.context;
-        final h0_2 adapter = this.adapter;
+        final RecyclerView.Adapter adapter = this.adapter;
         final String appName = this.appName;
         final String dietName = this.dietName;
         final String dietData = this.dietData;

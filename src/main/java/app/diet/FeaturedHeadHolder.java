@@ -1,16 +1,16 @@
 package app.diet;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f1_2;
 
 import cycling.tracker.weightloss.R;
 
 /**
  * Holder for the header row; it has no state of its own.
  */
-public final class FeaturedHeadHolder extends f1_2 {
+public final class FeaturedHeadHolder extends RecyclerView.ViewHolder {
 
     public FeaturedHeadHolder(View view) {
         super(view);

@@ -1,9 +1,9 @@
 package app.diet;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f1_2;
 
 import cycling.tracker.weightloss.R;
 
@@ -11,7 +11,7 @@ import cycling.tracker.weightloss.R;
  * Holds the single text view of a goal row.
  */
 public final class GoalViewHolder
-        extends f1_2 {
+        extends RecyclerView.ViewHolder {
     public final TextView goalTextView;
 
     public GoalViewHolder(View view) {

@@ -5,11 +5,10 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import cycling.tracker.weightloss.R;
 
@@ -29,10 +28,11 @@ import app.lorvitia.MultiHandler;
 
 /**
  * Adapter for one subset list, binding diet items when mode is 0 and packs otherwise; the holder
- * type created in f must match the cast used in e for the same mode.
+ * type created in onCreateViewHolder must match the cast used in onBindViewHolder for the same
+ * mode.
  */
 public final class SubsetAdapter
-        extends h0_2 {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public final String category;
     public final android.content.Context context;
@@ -61,7 +61,7 @@ public final class SubsetAdapter
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Both branches return the list size, so the count does not depend on mode.
         switch (mode) {
             case 0:
@@ -73,13 +73,13 @@ public final class SubsetAdapter
     }
 
     @Override
-    public void e(f1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0:
                 SubsetViewHolder viewHolder = (SubsetViewHolder) holder;
                 int index = position;
-                // Positions come from a(), so they never reach items.size(); the size checks below
-                // therefore always pass.
+                // Positions come from getItemCount(), so they never reach items.size(); the size
+                // checks below therefore always pass.
                 if (index != this.items.size()) {
                     viewHolder.imageNameText.setText(((DietInfo) items.get(position)).name);
                     viewHolder.cardNameText.setText(((DietInfo) this.items.get(position)).name);
@@ -199,7 +199,7 @@ public final class SubsetAdapter
     }
 
     @Override
-    public f1_2 f(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Object x;
         int mode = this.mode;
         android.content.Context context = this.context;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cycling.tracker.weightloss.R;
 
@@ -14,7 +14,7 @@ import cycling.tracker.weightloss.R;
  * Holds the views for a diet row; both the end and the normal layout must supply these ids.
  */
 public final class SubsetViewHolder
-        extends f1_2 {
+        extends RecyclerView.ViewHolder {
     public final LinearLayout bottomCardData;
     public final TextView cardNameText;
     public final TextView calorieCardText;

@@ -6,12 +6,11 @@ import android.content.res.Resources;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import cycling.tracker.weightloss.R;
 
@@ -22,7 +21,7 @@ import org.json.JSONArray;
 /**
  * Lists pack items with their duration, name, image, a premium lock and a finished tick.
  */
-public final class SubsetAdapter extends h0_2 {
+public final class SubsetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int startIndex = 0;
 
     public final ArrayList items;
@@ -43,7 +42,7 @@ public final class SubsetAdapter extends h0_2 {
 
     // The first view holder created uses the end-of-list layout
     @Override
-    public final f1_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater layoutInflater;
         int layoutId;
         // Counts holder creations, not positions: only the very first holder ever inflated gets
@@ -60,12 +59,12 @@ public final class SubsetAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void e(f1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SubsetViewHolder holder = (SubsetViewHolder) viewHolder;
         TextView textView = holder.timerText;
         String category = this.categoryName;

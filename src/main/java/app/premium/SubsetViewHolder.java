@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cycling.tracker.weightloss.R;
 
@@ -15,7 +15,7 @@ import cycling.tracker.weightloss.R;
  * Holds the views of one subset row; the same ids must exist in both subset and subset_end
  * layouts.
  */
-public final class SubsetViewHolder extends f1_2 {
+public final class SubsetViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
     public final ImageView purchaseImage;
     public final TextView timerText;

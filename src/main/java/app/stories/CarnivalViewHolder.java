@@ -5,14 +5,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cycling.tracker.weightloss.R;
 
 /**
  * Holds the carnival card and its subtext; the root layout is looked up but never stored.
  */
-public final class CarnivalViewHolder extends f1_2 {
+public final class CarnivalViewHolder extends RecyclerView.ViewHolder {
 
     public final CardView cardView;
     public final TextView subText;

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cycling.tracker.weightloss.R;
 
-public final class ExploreScreen extends f1_2 {
+public final class ExploreScreen extends RecyclerView.ViewHolder {
     public final ImageView iconImage;
     public final TextView nameText;
     public final CardView setCard;

@@ -5,14 +5,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cycling.tracker.weightloss.R;
 
 /**
  * Holds the free video card and its subtext; the root layout lookup result is discarded.
  */
-public final class FreeVideoViewHolder extends f1_2 {
+public final class FreeVideoViewHolder extends RecyclerView.ViewHolder {
 
     public final CardView cardView;
     public final TextView subText;

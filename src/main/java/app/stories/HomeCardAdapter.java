@@ -5,12 +5,11 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.n_2;
@@ -31,7 +30,7 @@ import res.TypedValueHolder;
  * Adapter for the small home-screen card lists; the index chosen at construction fixes item count,
  * layout, holder type and how each row is bound.
  */
-public final class HomeCardAdapter extends h0_2 {
+public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object data;
     // 0: meditation cards, 1: other workouts, otherwise goal texts
     public final int index;
@@ -71,7 +70,7 @@ public final class HomeCardAdapter extends h0_2 {
      * of 8 goals shows 5 rows and an empty list shows none.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.index) {
             case 0:
             case 1:
@@ -84,7 +83,7 @@ public final class HomeCardAdapter extends h0_2 {
     }
 
     @Override
-    public final void e(f1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         LoadOptions requestBuilder;
         Drawable drawable;
         int cardType = this.index;
@@ -98,8 +97,8 @@ public final class HomeCardAdapter extends h0_2 {
                 // Any exception while loading resources or images is only printed, so the card
                 // keeps whatever it showed before and the click handler below is still set.
                 try {
-                    // Positions 0 to 2 match the three cards counted in a(); each uses its own
-                    // string, colours and images.
+                    // Positions 0 to 2 match the three cards counted in getItemCount(); each uses
+                    // its own string, colours and images.
                     if (i == 0) {
                         textView.setText(context.getString(R.string.yoga_meditation));
                         Resources resources = context.getResources();
@@ -167,8 +166,8 @@ public final class HomeCardAdapter extends h0_2 {
                 TextView descriptionView = workoutViewHolder.descriptionText;
                 TextView titleView = workoutViewHolder.titleText;
                 try {
-                    // Only positions 0, 1, 2 and 5 have a branch; a() reports 3 items, so the
-                    // branch for 5 never runs and 0 to 2 show walking, running and cycling.
+                    // Only positions 0, 1, 2 and 5 have a branch; getItemCount() reports 3 items,
+                    // so the branch for 5 never runs and 0 to 2 show walking, running and cycling.
                     if (i == 0) {
                         titleView.setText(context.getString(R.string.walking_text));
                         descriptionView.setText(context.getString(R.string.walking_desc_text));
@@ -226,7 +225,7 @@ public final class HomeCardAdapter extends h0_2 {
     }
 
     @Override
-    public final f1_2 f(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         int cardType = this.index;
         android.content.Context context = this.mContext;
         switch (cardType) {

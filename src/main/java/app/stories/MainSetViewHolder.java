@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 
 import cycling.tracker.weightloss.R;
 
@@ -13,7 +12,7 @@ import cycling.tracker.weightloss.R;
  * Holds a set's title and the nested RecyclerView for its subsets; the root layout is looked up
  * but unused.
  */
-public final class MainSetViewHolder extends f1_2 {
+public final class MainSetViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView titleText;
     public final RecyclerView subSetRecycler;

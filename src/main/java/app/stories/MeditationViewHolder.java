@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MeditationViewHolder extends f1_2 {
+public final class MeditationViewHolder extends RecyclerView.ViewHolder {
 
     public final RelativeLayout yogaLayout;
     public final ImageView imageEnd;

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 
 import cycling.tracker.weightloss.R;
 
 /**
  * Exposes only the nested workout RecyclerView; the looked-up root LinearLayout is discarded.
  */
-public final class OtherWorkoutsViewHolder extends f1_2 {
+public final class OtherWorkoutsViewHolder extends RecyclerView.ViewHolder {
 
     public final RecyclerView recyclerView;
 

@@ -5,18 +5,17 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import compat.ResourceCache;
 import compat.ResourceHolder;
 import cycling.tracker.weightloss.R;
 import requests.RequestBuilder;
 
-public final class QuickLaunchAdapter extends h0_2 {
+public final class QuickLaunchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Holds only the most recently inflated row view; each call to f overwrites it.
      */
@@ -31,7 +30,7 @@ public final class QuickLaunchAdapter extends h0_2 {
     }
 
     @Override
-    public final f1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView adds the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.quick_launch_content, parent, false);
         contentView = view;
@@ -39,14 +38,14 @@ public final class QuickLaunchAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Fixed at three rows; this must match the positions 0, 1 and 2 handled in e.
         return 3;
     }
 
     @Override
-    public final void e(f1_2 holder, int position) {
-        // holder must be a QuickLaunchContentHolder, which is what f creates.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // holder must be a QuickLaunchContentHolder, which is what onCreateViewHolder creates.
         QuickLaunchContentHolder viewHolder = (QuickLaunchContentHolder) holder;
         TextView totalText = viewHolder.totalText;
         TextView labelText = viewHolder.labelText;

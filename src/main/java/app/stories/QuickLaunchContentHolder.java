@@ -1,10 +1,10 @@
 package app.stories;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f1_2;
 
 import cycling.tracker.weightloss.R;
 
@@ -12,7 +12,7 @@ import cycling.tracker.weightloss.R;
  * Holder of one quick_launch_content tile: its icon, label and total texts; the whole tile takes
  * the click.
  */
-public final class QuickLaunchContentHolder extends f1_2 {
+public final class QuickLaunchContentHolder extends RecyclerView.ViewHolder {
     public final TextView totalText;
     public final TextView labelText;
     public final ImageView iconImage;

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 
 import cycling.tracker.weightloss.R;
 
@@ -13,7 +12,7 @@ import cycling.tracker.weightloss.R;
  * Only the RecyclerView is kept; the head text and layout are looked up and then dropped, so they
  * cannot be changed later.
  */
-public final class QuickLaunchViewHolder extends f1_2 {
+public final class QuickLaunchViewHolder extends RecyclerView.ViewHolder {
 
     public final RecyclerView recyclerView;
 

@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 
 import cycling.tracker.weightloss.R;
 
@@ -13,7 +12,7 @@ import cycling.tracker.weightloss.R;
  * Keeps the root layout, head text and nested RecyclerView, so callers can style or hide the whole
  * stories section.
  */
-public final class StoriesViewHolder extends f1_2 {
+public final class StoriesViewHolder extends RecyclerView.ViewHolder {
 
     public final RecyclerView recyclerView;
     public final TextView headText;

@@ -6,10 +6,9 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import app.glide.BaseImageOptions;
 import app.resources.ResourceCache;
@@ -21,7 +20,7 @@ import cycling.tracker.weightloss.R;
 
 import java.util.ArrayList;
 
-public final class SupplementAdapter extends h0_2 {
+public final class SupplementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final Activity activity;
@@ -40,12 +39,12 @@ public final class SupplementAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final f1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context c = context;
         // Only the first holder ever created uses the alternate layout, whatever its position. A
         // recycled or reused adapter never shows that layout again.
@@ -58,7 +57,7 @@ public final class SupplementAdapter extends h0_2 {
     }
 
     @Override
-    public final void e(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SupplementViewHolder vh = (SupplementViewHolder) holder;
         Context ctx = context;
         ArrayList list = items;

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SupplementViewHolder extends f1_2 {
+public final class SupplementViewHolder extends RecyclerView.ViewHolder {
 
     public final LinearLayout rootLayout;
     public final ImageView imageView;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 
 import cycling.tracker.weightloss.R;
 
@@ -12,7 +11,7 @@ import cycling.tracker.weightloss.R;
  * Keeps the root layout and the nested RecyclerView so the supplementary section can be hidden or
  * filled.
  */
-public final class SupplementaryViewHolder extends f1_2 {
+public final class SupplementaryViewHolder extends RecyclerView.ViewHolder {
 
     public final RecyclerView recyclerView;
     public final RelativeLayout layout;

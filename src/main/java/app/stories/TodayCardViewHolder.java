@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cycling.tracker.weightloss.R;
 
@@ -15,7 +15,7 @@ import cycling.tracker.weightloss.R;
  * layout and unit text lookups are discarded, so the unit label cannot be changed through this
  * holder.
  */
-public final class TodayCardViewHolder extends f1_2 {
+public final class TodayCardViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView dayCountText, timeText, totalTimeText, shortText;
     public final CardView cardView;

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 
 import cycling.tracker.weightloss.R;
 
 /**
  * Only the meditation RecyclerView is kept; the wellness layout lookup result is unused.
  */
-public final class WellnessViewHolder extends f1_2 {
+public final class WellnessViewHolder extends RecyclerView.ViewHolder {
 
     public final RecyclerView recyclerView;
 

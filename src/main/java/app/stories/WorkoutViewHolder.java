@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cycling.tracker.weightloss.R;
 
 /**
  * Holds one workout card; the ids must exist in other_workout_home_data or the fields stay null.
  */
-public final class WorkoutViewHolder extends f1_2 {
+public final class WorkoutViewHolder extends RecyclerView.ViewHolder {
     public final TextView descriptionText;
     public final CardView cardView;
     public final ImageView imageView;
