@@ -171,7 +171,7 @@ public class CMainActivity extends k_2 implements TextToSpeech.OnInitListener {
 
             if (currentLocale != null) {
                 if (!currentLocale.equals(locale)) {
-                    if (currentLocale.getLanguage().equals(new Locale("en").getLanguage())) {
+                    if (!currentLocale.getLanguage().equals(locale.getLanguage())) {
                         Locale.setDefault(locale);
                         conf = new Configuration(conf);
                         conf.setLocale(locale);

@@ -73,9 +73,9 @@ public class ExerciseFinishActivity extends BaseActivity {
     public CardView doneCardView,shareCardView;
 
     /**
-     * Switches the app locale only when the device's current locale is English and differs from
-     * the requested one. Any other current locale is left as is. All exceptions are caught and
-     * printed, so a failure leaves the previous configuration in place.
+     * Switches the app locale when the current locale's language differs from the requested one.
+     * All exceptions are caught and printed, so a failure leaves the previous configuration in
+     * place.
      */
     public static void applyLocale(Context context, Locale locale) {
         try {
@@ -95,10 +95,10 @@ public class ExerciseFinishActivity extends BaseActivity {
                 e.printStackTrace();
             }
 
-            // Only switch when the current locale is English and differs from the chosen locale
+            // Only switch when the current locale's language differs from the chosen locale's
             if (deviceDefaultLocale != null
                     && !deviceDefaultLocale.equals(locale)
-                    && deviceDefaultLocale.getLanguage().equals(new Locale("en").getLanguage())) {
+                    && !deviceDefaultLocale.getLanguage().equals(locale.getLanguage())) {
 
                 // Set the new default locale
                 Locale.setDefault(locale);
