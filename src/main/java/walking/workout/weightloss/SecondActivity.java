@@ -727,15 +727,7 @@ public class SecondActivity extends k_2 implements app.stories.HomeActivity2 {
         }
 
 
-        bottomNav = findViewById(R.id.nav_view);
-        navigationView = findViewById(R.id.navigation_view);
-
-
-        if (isPhone) {
-            bottomNav.setOnItemSelectedListener(new ReminderScheduler(SecondActivity.this));
-        } else {
-            navigationView.setNavigationItemSelectedListener(new ReminderScheduler(SecondActivity.this));
-        }
+        bindNavigation();
 
 
         r0_2 fragmentManager = q();
@@ -1207,6 +1199,17 @@ public class SecondActivity extends k_2 implements app.stories.HomeActivity2 {
         }
     }
 
+    /** Looks up the layout's navigation views and gives the one in use its listener. */
+    public final void bindNavigation() {
+        bottomNav = findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.navigation_view);
+        if (isPhone) {
+            bottomNav.setOnItemSelectedListener(new ReminderScheduler(SecondActivity.this));
+        } else {
+            navigationView.setNavigationItemSelectedListener(new ReminderScheduler(SecondActivity.this));
+        }
+    }
+
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
@@ -1221,13 +1224,7 @@ public class SecondActivity extends k_2 implements app.stories.HomeActivity2 {
             e.printStackTrace();
         }
         try {
-            bottomNav = findViewById(R.id.nav_view);
-            navigationView = findViewById(R.id.navigation_view);
-            if (isPhone) {
-                bottomNav.setOnItemSelectedListener(new ReminderScheduler(SecondActivity.this));
-            } else {
-                navigationView.setNavigationItemSelectedListener(new ReminderScheduler(SecondActivity.this));
-            }
+            bindNavigation();
         } catch (Exception e) {
             e.printStackTrace();
         }
