@@ -118,9 +118,7 @@ public final class DietPlanAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             subSetRecyclerView.setLayoutManager(mLayoutManager);
 
                 // subSetModels is rebuilt for this row's group before SubsetAdapter receives it.
-                if (items.size() >= 1) {
-                    loadSubSets(items.get(i2).items);
-                }
+                loadSubSets(items.get(i2).items);
 
 
             final SubsetAdapter subSetAdapter = new SubsetAdapter(context, items.get(i2).title, i2, subSetModels, appName, 0);

@@ -33,7 +33,7 @@ public final class DietPlanViewHolder extends RecyclerView.ViewHolder {
 
         this.main_set_text_view = itemView.findViewById(R.id.mainSetTextView);
         // These two lists are looked up and then discarded. The adapter finds them again through
-        // its own currentView instead.
+        // the holder's itemView.
         RecyclerView subSetList = itemView.findViewById(R.id.subSetRecyclerView);
         RecyclerView goalsList = itemView.findViewById(R.id.goalsRV);
 
