@@ -134,15 +134,21 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
         articleViewHolder2.cardView.setOnClickListener(new y_2(this, i, 1));
     }
 
+    /** Position 0 has its own view type, so only its holders get the "first" layout variants. */
+    @Override
+    public final int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater layoutInflater;
         int i2;
         View view;
         Context context2 = this.context;
-        // The first view created gets the "first" layout variant
+        // The view for position 0 (view type 0) gets the "first" layout variant
         if (this.category.contains("newlyAdded")) {
-            if (this.adContentCount != 0) {
+            if (i != 0) {
                 layoutInflater = LayoutInflater.from(context2);
                 i2 = R.layout.article_content_new;
             } else {
@@ -150,11 +156,9 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
                 i2 = R.layout.article_content_new_first;
             }
             view = layoutInflater.inflate(i2, recyclerView, false);
-            // The counter only grows and never resets, so "first" means the first view this
-            // adapter ever inflates, not the view at position 0.
             this.adContentCount++;
         } else if (this.category.contains("discover")) {
-            if (this.adContentCount == 0) {
+            if (i == 0) {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_trending_now_first, recyclerView, false);
                 this.adContentCount++;
             } else {
@@ -162,7 +166,7 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
                 this.adContentCount++;
             }
         } else if (this.category.contains("trendingCategories")) {
-            if (this.adContentCount == 0) {
+            if (i == 0) {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_content_new_first, recyclerView, false);
                 this.adContentCount++;
             } else {
@@ -173,7 +177,7 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
             // Once set, this flag stays true and switches later "morecategory" views to the
             // content layouts.
             this.poplarca = true;
-            if (this.adContentCount == 0) {
+            if (i == 0) {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_trending_now_first, recyclerView, false);
                 this.adContentCount++;
             } else {
@@ -182,21 +186,21 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
             }
         } else if (this.category.contains("morecategory")) {
             if (this.poplarca) {
-                if (this.adContentCount == 0) {
+                if (i == 0) {
                     view = LayoutInflater.from(context2).inflate(R.layout.article_content_new_first, recyclerView, false);
                     this.adContentCount++;
                 } else {
                     view = LayoutInflater.from(context2).inflate(R.layout.article_content_new, recyclerView, false);
                     this.adContentCount++;
                 }
-            } else if (this.adContentCount == 0) {
+            } else if (i == 0) {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_trending_now_first, recyclerView, false);
                 this.adContentCount++;
             } else {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_trending_now, recyclerView, false);
                 this.adContentCount++;
             }
-        } else if (this.adContentCount == 0) {
+        } else if (i == 0) {
             view = LayoutInflater.from(context2).inflate(R.layout.article_content_new_first, recyclerView, false);
             this.adContentCount++;
         } else {

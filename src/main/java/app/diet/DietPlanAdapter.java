@@ -38,7 +38,7 @@ public final class DietPlanAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView subSetRecyclerView;
     public RecyclerView goalsRecyclerView;
 
-    // number of view holders created so far; the first one uses the top layout
+    // number of view holders created so far
     public int i = 0;
     public SharedPreferences prefs2;
     public final String appName;
@@ -72,14 +72,17 @@ public final class DietPlanAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
 
+    /** Position 0 has its own view type, so only its holders get mainset_top. */
+    @Override
+    public final int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        // Views are chosen by creation order, not by position or view type. Only the first holder
-        // ever created gets mainset_top. The counter is never reset, so a new holder made later
-        // for position 0 gets the regular layout.
         int i3 = i;
         i = i3+1;
-        if (i3 == 0) {
+        if (i2 == 0) {
             this.currentView = LayoutInflater.from(context).inflate(R.layout.mainset_top, viewGroup, false);
         }else {
             this.currentView = LayoutInflater.from(context).inflate(R.layout.dietmainset, viewGroup, false);

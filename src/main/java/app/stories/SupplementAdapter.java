@@ -26,7 +26,7 @@ public final class SupplementAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final Activity activity;
     public final ArrayList items;
     public final SharedPreferences prefs;
-    // Counts created holders; the first one uses a separate layout.
+    // Counts created holders.
     public int index = 0;
     public View view;
 
@@ -43,12 +43,17 @@ public final class SupplementAdapter extends RecyclerView.Adapter<RecyclerView.V
         return items.size();
     }
 
+    /** Position 0 has its own view type, so only its holders use the alternate layout. */
+    @Override
+    public final int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context c = context;
-        // Only the first holder ever created uses the alternate layout, whatever its position. A
-        // recycled or reused adapter never shows that layout again.
-        View v = (index++ == 0) ?
+        index++;
+        View v = (viewType == 0) ?
                 LayoutInflater.from(c).inflate(R.layout.suppleymentary_home_data_one, parent, false) :
                 LayoutInflater.from(c).inflate(R.layout.suppleymentary_home_data, parent, false);
         // This keeps only the most recently inflated view.

@@ -8,12 +8,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import cycling.tracker.weightloss.R;
+
+import app.article.ArticleListAdapter;
+import app.diet.DietPlanAdapter;
+import app.stories.SupplementAdapter;
 
 import java.time.Duration;
 
@@ -46,6 +51,24 @@ public class HomeTabsTest {
     private void open(int item) {
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(item);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * The layout of a holder that the first list under view with such an adapter makes for its
+     * first row after its other rows, as when that row scrolls back into view; 0 if there is none.
+     */
+    private static int firstRowLayout(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
+            RecyclerView.Adapter<?> rows = ((RecyclerView) view).getAdapter();
+            return rows.createViewHolder((RecyclerView) view, rows.getItemViewType(0)).itemView.getSourceLayoutResId();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            int layout = firstRowLayout(((ViewGroup) view).getChildAt(i), adapter);
+            if (layout != 0) {
+                return layout;
+            }
+        }
+        return 0;
     }
 
     @Test
@@ -87,6 +110,7 @@ public class HomeTabsTest {
         cards.scrollToPosition(again.youFragment.adapter.cardOrder.indexOf("supplementaryDiet"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(StartApp.shows(cards, "Oat porridge"));
+        assertEquals(R.layout.suppleymentary_home_data_one, firstRowLayout(cards, SupplementAdapter.class));
         // Lunch's "Open recipes" opens lunch's own recipe.
         StartApp.click(cards, "Chicken salad");
         ShadowDialog.getLatestDialog().findViewById(R.id.done_button).performClick();
@@ -121,6 +145,7 @@ public class HomeTabsTest {
         open(R.id.articleItem);
         assertTrue(StartApp.showsSoon(tab, "Newly Added"));
         assertTrue(StartApp.shows(tab, "How far should you walk a day"));
+        assertEquals(R.layout.article_content_new_first, firstRowLayout(tab, ArticleListAdapter.class));
     }
 
     @Test
@@ -139,6 +164,7 @@ public class HomeTabsTest {
         View plans = explore.getWindow().getDecorView();
         assertTrue(StartApp.showsSoon(plans, "Keto week 1"));
         assertTrue(StartApp.shows(plans, "Calories : 1500"));
+        assertEquals(R.layout.mainset_top, firstRowLayout(plans, DietPlanAdapter.class));
 
         // A paid user's plan: the same diet in "you" mode, as handlePlanData opens it.
         DietExploreActivity yours = Robolectric.buildActivity(DietExploreActivity.class, new Intent(diet).putExtra("youOrAll", "you")).setup().get();
