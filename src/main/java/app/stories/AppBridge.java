@@ -575,12 +575,7 @@ public class AppBridge implements p1_2, a4_2, app.menu.MenuListener, app.view.In
             return false;
         }
         app.toolbar.ToolbarWrapper wrapper = (app.toolbar.ToolbarWrapper) listener;
-        // The toolbar's own handler wins; the window callback is asked only if that handler
-        // declines.
-        boolean handledByToolbar = ((Toolbar) wrapper.target).isOverflowMenuShowing();
-        if (handledByToolbar) {
-            return true;
-        }
+        // The toolbar hands the item to its menu item listener, which asks the window callback.
         a4_2 callback = a4_2.v0((Toolbar) wrapper.target);
         // Feature id 0 is passed to the window callback.
         boolean handledByCallback = callback != null && ((MenuDelegate) ((AppBridge) callback).target).windowCallback.onMenuItemSelected(0, menuItem);
