@@ -135,7 +135,7 @@ public final class ChartViewport {
         currentRange.right = Math.min(fRange.right, right);
         currentRange.bottom = Math.max(fRange.bottom, bottom);
 
-        listener.getClass();
+        listener.onViewportChanged(currentRange);
     }
 
     public final void panTo(float left, float top) {
