@@ -26,7 +26,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
-    public int adContentCount = 0;
     public String category = "";
     public final Context context;
     public boolean poplarca = false;
@@ -156,22 +155,17 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
                 i2 = R.layout.article_content_new_first;
             }
             view = layoutInflater.inflate(i2, recyclerView, false);
-            this.adContentCount++;
         } else if (this.category.contains("discover")) {
             if (i == 0) {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_trending_now_first, recyclerView, false);
-                this.adContentCount++;
             } else {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_trending_now, recyclerView, false);
-                this.adContentCount++;
             }
         } else if (this.category.contains("trendingCategories")) {
             if (i == 0) {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_content_new_first, recyclerView, false);
-                this.adContentCount++;
             } else {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_content_new, recyclerView, false);
-                this.adContentCount++;
             }
         } else if (this.category.contains("popularCategories")) {
             // Once set, this flag stays true and switches later "morecategory" views to the
@@ -179,33 +173,25 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
             this.poplarca = true;
             if (i == 0) {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_trending_now_first, recyclerView, false);
-                this.adContentCount++;
             } else {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_trending_now, recyclerView, false);
-                this.adContentCount++;
             }
         } else if (this.category.contains("morecategory")) {
             if (this.poplarca) {
                 if (i == 0) {
                     view = LayoutInflater.from(context2).inflate(R.layout.article_content_new_first, recyclerView, false);
-                    this.adContentCount++;
                 } else {
                     view = LayoutInflater.from(context2).inflate(R.layout.article_content_new, recyclerView, false);
-                    this.adContentCount++;
                 }
             } else if (i == 0) {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_trending_now_first, recyclerView, false);
-                this.adContentCount++;
             } else {
                 view = LayoutInflater.from(context2).inflate(R.layout.article_trending_now, recyclerView, false);
-                this.adContentCount++;
             }
         } else if (i == 0) {
             view = LayoutInflater.from(context2).inflate(R.layout.article_content_new_first, recyclerView, false);
-            this.adContentCount++;
         } else {
             view = LayoutInflater.from(context2).inflate(R.layout.article_content_new, recyclerView, false);
-            this.adContentCount++;
         }
         Log.d("thearticleadapter", "from viewholder");
         return new ArticleViewHolder2(view);

@@ -38,8 +38,6 @@ public final class DietPlanAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView subSetRecyclerView;
     public RecyclerView goalsRecyclerView;
 
-    // number of view holders created so far
-    public int i = 0;
     public SharedPreferences prefs2;
     public final String appName;
     public final String dietName;
@@ -80,8 +78,6 @@ public final class DietPlanAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        int i3 = i;
-        i = i3+1;
         if (i2 == 0) {
             this.currentView = LayoutInflater.from(context).inflate(R.layout.mainset_top, viewGroup, false);
         }else {

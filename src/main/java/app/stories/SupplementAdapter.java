@@ -26,8 +26,6 @@ public final class SupplementAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final Activity activity;
     public final ArrayList items;
     public final SharedPreferences prefs;
-    // Counts created holders.
-    public int index = 0;
     public View view;
 
     public SupplementAdapter(Context ctx, Activity act, ArrayList list) {
@@ -52,7 +50,6 @@ public final class SupplementAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context c = context;
-        index++;
         View v = (viewType == 0) ?
                 LayoutInflater.from(c).inflate(R.layout.suppleymentary_home_data_one, parent, false) :
                 LayoutInflater.from(c).inflate(R.layout.suppleymentary_home_data, parent, false);
